@@ -1,0 +1,40 @@
+package art.library.model.devices.traveltime.route;
+
+import art.library.model.Model;
+import art.library.model.devices.DeviceCommands;
+
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+import com.fasterxml.jackson.annotation.JsonRootName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@JsonRootName(value = "Route commands")
+@JsonPropertyOrder (value = { })
+public class RouteCommands extends DeviceCommands {
+	
+	@Override
+	@JsonIgnore
+	public String getActionName() {
+		return getActionName(null);
+	}
+	
+	@Override
+	@JsonIgnore
+	public String getActionName(String language) {
+		
+		String actionName = "?";
+
+		return Model.getMessage(language, actionName);
+	}
+
+	@Override
+	@JsonIgnore
+	public List<String> getDescription(String language) {
+		List<String> result = new ArrayList<String>();
+
+		return result;
+	}
+
+}

@@ -1,0 +1,49 @@
+package art.library.model.devices.user;
+
+import art.library.model.Model;
+import art.library.model.devices.DeviceCommands;
+
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+import com.fasterxml.jackson.annotation.JsonRootName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@JsonRootName(value = "User commands")
+@JsonPropertyOrder({})
+public class UserCommands extends DeviceCommands {
+
+	@Override
+	@JsonIgnore
+	public String getActionName() {
+		return getActionName((String) null);
+	}
+
+	@Override
+	@JsonIgnore
+	public String getActionName(String language) {
+		String actionName = "?";
+		return Model.getMessage(language, actionName);
+	}
+
+	@Override
+	@JsonIgnore
+	public List<String> getActions() {
+		return getActions((String) null);
+	}
+
+	@Override
+	@JsonIgnore
+	public List<String> getActions(String language) {
+		return new ArrayList<String>();
+	}
+
+	@Override
+	@JsonIgnore
+	public List<String> getDescription(String language) {
+		List<String> result = new ArrayList<String>();
+		return result;
+	}
+
+}
