@@ -15,6 +15,7 @@ import art.library.model.devices.network.node.NetworkNodeRealtime;
 import art.library.model.devices.parking.ParkingRealtime;
 import art.library.model.devices.rzeszow.customs.CustomsRealtime;
 import art.library.model.devices.signalsboard.SignalsBoardRealtime;
+import art.library.model.devices.sos.SosRealtime;
 import art.library.model.devices.ticketmachine.TicketMachineRealtime;
 import art.library.model.devices.traveltime.route.RouteRealtime;
 import art.library.model.devices.traveltime.segment.SegmentRealtime;
@@ -48,6 +49,7 @@ import com.fasterxml.jackson.annotation.JsonTypeInfo;
 	@JsonSubTypes.Type(value = WmsLayerRealtime.class, name = "WmsLayer realtime"),
 	@JsonSubTypes.Type(value = VehicleRealtime.class, name = "Vehicle realtime"),
 	@JsonSubTypes.Type(value = SignalsBoardRealtime.class, name = "Signals board realtime"),
+	@JsonSubTypes.Type(value = SosRealtime.class, name = "Sos realtime"),
 	@JsonSubTypes.Type(value = NetworkNodeRealtime.class, name = "NetworkNode realtime"),
 	@JsonSubTypes.Type(value = SegmentRealtime.class, name = "Segment realtime"),
 	@JsonSubTypes.Type(value = RouteRealtime.class, name = "Route realtime"),

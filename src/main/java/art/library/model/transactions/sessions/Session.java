@@ -177,7 +177,7 @@ public class Session
 	{
 		if(this.identification!=null && this.identification.luser!=null)
 			return this.identification.luser.stream().filter(u -> {
-				u.groupManager = true;
+				if(!u.groupManager) return false;
 				return true;
 			}).collect(Collectors.toList());
 		else

@@ -16,6 +16,7 @@ public class LightStuds extends Device {
 
     public LightStuds(String identifier) {
         this.information = new LightStudsInformation();
+        this.information.setIdentifier(identifier);
         this.status = new LightStudsStatus();
         this.alarms = new LightStudsAlarms();
         this.configuration = new LightStudsConfiguration();

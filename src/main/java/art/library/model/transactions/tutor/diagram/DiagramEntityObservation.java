@@ -59,6 +59,7 @@ public class DiagramEntityObservation extends DiagramEntity{
 			if (observation.image!=null && observation.image.hashCode()!=imageHash) {
 				originalImage = new ImageIcon(observation.image).getImage();
 				imageHash = observation.image.hashCode();
+				currentScale = observation.scale;
 				bufferImage = resizeImage(originalImage, currentScale);
 			}
 

@@ -214,7 +214,7 @@ public class M_Table_E_ActionOnDemand extends M_Table {
                     M_ActionOnDemand action = new M_ActionOnDemand();
                     action.actionType = type;
                     action.alarm_number = param2;
-                    action.alarm_cancellation = param3 == 0;
+                    action.alarm_cancellation = param3 != 0;
                     return action;
                 }
 

@@ -266,7 +266,7 @@ public class M_Table_SPTP_BusLineAreaConfiguration extends M_Table {
 
     private void writeCoordinate(M_TableWriter writer, double coordinate) {
         int degrees = (int) Math.abs(coordinate);
-        double rest = Math.abs(coordinate - degrees);
+        double rest = Math.abs(coordinate) - degrees;
         int minutes = (int) Math.abs(rest * (double) 60);
         
         // Segundos en décimas

@@ -1,0 +1,9 @@
+package art.library.model.devices.tunnel.enviromental.co;
+
+import art.library.model.devices.DeviceRealtime;
+
+import com.fasterxml.jackson.annotation.JsonRootName;
+
+@JsonRootName("CO realtime")
+public class CoRealtime extends DeviceRealtime {
+}

@@ -1,0 +1,8 @@
+package art.library.model.general;
+
+import com.fasterxml.jackson.annotation.JsonRootName;
+
+/** A file of the model. */
+@JsonRootName("Model file")
+public class ModelFile {
+}
