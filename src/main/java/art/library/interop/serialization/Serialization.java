@@ -1,12 +1,11 @@
 package art.library.interop.serialization;
 
-import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /** JSON serialization of the model. */
 public class Serialization {
 
-	private static final ObjectMapper mapper = new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+	private static final ObjectMapper mapper = new ObjectMapper();
 
 	/** Deep copy of an object through its JSON, keeping its runtime class. */
 	public static Object clone(Object object) throws SerializationException {

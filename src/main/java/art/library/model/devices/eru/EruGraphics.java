@@ -6,9 +6,10 @@ import art.library.model.devices.Device;
 import com.fasterxml.jackson.annotation.JsonRootName;
 
 @JsonRootName("Eru graphics")
-public class EruGraphics extends DeviceGraphics {
-
-	public EruGraphics(Device device) {
+public class EruGraphics extends DeviceGraphics
+{
+	public EruGraphics(Device device)
+	{
 		super(device);
 	}
 }

@@ -5,10 +5,11 @@ import art.library.model.devices.Device;
 
 import com.fasterxml.jackson.annotation.JsonRootName;
 
-@JsonRootName("Sos graphics")
-public class SosGraphics extends DeviceGraphics {
-
-	public SosGraphics(Device device) {
-		super(device);
-	}
+@JsonRootName ("Sos graphics")
+public class SosGraphics extends DeviceGraphics
+{
+   public SosGraphics (Device device)
+   {
+      super (device);
+   }
 }

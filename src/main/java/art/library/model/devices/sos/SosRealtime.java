@@ -4,6 +4,7 @@ import art.library.model.devices.DeviceRealtime;
 
 import com.fasterxml.jackson.annotation.JsonRootName;
 
-@JsonRootName("Sos realtime")
-public class SosRealtime extends DeviceRealtime {
+@JsonRootName ("Sos realtime")
+public class SosRealtime extends DeviceRealtime
+{
 }

@@ -4,6 +4,7 @@ import art.library.model.devices.DeviceStatus;
 
 import com.fasterxml.jackson.annotation.JsonRootName;
 
-@JsonRootName("Sos status")
-public class SosStatus extends DeviceStatus {
+@JsonRootName ("Sos status")
+public class SosStatus extends DeviceStatus
+{
 }

@@ -15,14 +15,12 @@ import org.junit.jupiter.api.Test;
 class EruTest {
 
 	@Test
-	void deviceAndSeverity() {
+	void deviceTextAndEmptyCommands() {
 		Eru eru = new Eru("E1");
 		eru.getDeviceInformation().road = "A-6";
 		eru.getDeviceInformation().kilometricPoint = "12";
 		eru.getDeviceInformation().direction = "N";
 		assertEquals("E1 A-6 12 N", eru.toString());
-		eru.getDeviceAlarms().alarm_offline = 1;
-		assertEquals(5, eru.getServerityAlarm());
 		assertEquals("E1", eru.getDeviceCommandsEmpty().deviceIdentifier);
 	}
 

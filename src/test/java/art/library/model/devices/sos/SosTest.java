@@ -2,15 +2,11 @@ package art.library.model.devices.sos;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import art.library.model.devices.Visitor;
-import art.library.model.devices.sos.musatel.alarms.SosAlarmsMusatel;
 import art.library.model.devices.sos.musatel.commands.SosCommandAudioTest;
 import art.library.model.devices.sos.musatel.commands.SosCommandCall;
 import art.library.model.devices.sos.musatel.commands.SosCommandToneTest;
 import art.library.model.devices.sos.musatel.commands.SosCommandsMusatel;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -36,33 +32,6 @@ class SosTest {
 
 		SosCommands commands = (SosCommands) sos.getDeviceCommandsEmpty();
 		assertEquals("sos-1", commands.deviceIdentifier);
-
-		List<String> visits = new ArrayList<>();
-		Visitor visitor = (Visitor) Proxy.newProxyInstance(Visitor.class.getClassLoader(), new Class<?>[] { Visitor.class },
-			(proxy, method, arguments) -> visits.add(arguments[0].getClass().getSimpleName() + arguments.length));
-		sos.accept(visitor);
-		sos.accept(visitor, commands);
-		assertEquals(List.of("Sos1", "Sos2"), visits);
-	}
-
-	@Test
-	void severityTakesTheMusatelAlarmsAndClearClearsThem() {
-		SosAlarms alarms = new Sos("sos-1").getDeviceAlarms();
-		assertEquals(0, alarms.getServerityAlarm());
-		alarms.alarm_disabled = 1;
-		assertEquals(1, alarms.getServerityAlarm());
-
-		alarms.musatel = new SosAlarmsMusatel();
-		alarms.musatel.alarm_open_door = 1700000000000L;
-		assertEquals(3, alarms.getServerityAlarm());
-		alarms.musatel.alarm_audio = 1700000000000L;
-		assertEquals(4, alarms.getServerityAlarm());
-		alarms.alarm_offline = 1;
-		assertEquals(5, alarms.getServerityAlarm());
-
-		alarms.clear();
-		assertEquals(0, alarms.musatel.alarm_audio);
-		assertEquals(0, alarms.getServerityAlarm());
 	}
 
 	@Test

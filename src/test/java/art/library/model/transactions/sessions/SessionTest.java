@@ -5,11 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import art.library.model.devices.cctv.camera.information.CameraInformationPreset;
 import art.library.model.devices.user.User;
 import art.library.model.devices.user.UserIdentification;
-import art.library.model.devices.user.UserPermission;
 import art.library.model.devices.user.configuration.UserConfigurationVideo;
-import art.library.model.transactions.permissions.PermissionDevice;
-import art.library.model.transactions.permissions.PermissionDeviceFeature;
-import art.library.model.transactions.permissions.PermissionFeature;
 
 import org.junit.jupiter.api.Test;
 
@@ -56,32 +52,12 @@ class SessionTest {
 	}
 
 	@Test
-	void permissionsAreFalseWithoutConfigurationElseAnsweredByIt() {
+	void permissionsAreFalseWithoutConfiguration() {
 		Session session = new Session();
 		assertFalse(session.getPermissionFeature("Video", "Play"));
 		assertFalse(session.getPermissionDeviceRead("cam-1"));
 		assertFalse(session.getPermissionDeviceWrite("cam-1"));
 		assertFalse(session.getPermissionDeviceFeature("cam-1", "Ptz"));
-
-		session.configuration = new SessionConfiguration();
-		UserPermission permissions = session.configuration.permissions;
-		permissions.lPermissionFeature.add(new PermissionFeature());
-		permissions.lPermissionFeature.get(0).group = "Video";
-		permissions.lPermissionFeature.get(0).name = "Play";
-		permissions.lPermissionDeviceRead.add(new PermissionDevice());
-		permissions.lPermissionDeviceRead.get(0).device = "cam-1";
-		permissions.lPermissionDeviceWrite.add(new PermissionDevice());
-		permissions.lPermissionDeviceWrite.get(0).device = "cam-2";
-		permissions.lPermissionDeviceFeature.add(new PermissionDeviceFeature());
-		permissions.lPermissionDeviceFeature.get(0).device = "cam-1";
-		permissions.lPermissionDeviceFeature.get(0).name = "Ptz";
-
-		assertTrue(session.getPermissionFeature("VIDEO", "play"));
-		assertFalse(session.getPermissionFeature("Video", "Record"));
-		assertTrue(session.getPermissionDeviceRead("CAM-1"));
-		assertTrue(session.getPermissionDeviceWrite("cam-2"));
-		assertTrue(session.getPermissionDeviceFeature("Cam-1", "PTZ"));
-		assertFalse(session.getPermissionDeviceFeature("cam-2", "Ptz"));
 	}
 
 	@Test

@@ -7,6 +7,6 @@ import com.fasterxml.jackson.annotation.JsonRootName;
 @JsonRootName("Video transcoder information output")
 public class VideoTranscoderInformationOutput {
 
-	@JsonProperty("Number")
-	public int number = 0;
+    @JsonProperty("Number")
+    public int number = 0;
 }

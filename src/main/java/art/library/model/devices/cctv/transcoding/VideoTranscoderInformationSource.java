@@ -7,9 +7,9 @@ import com.fasterxml.jackson.annotation.JsonRootName;
 @JsonRootName("Video transcoder information source")
 public class VideoTranscoderInformationSource {
 
-	@JsonProperty("Identifier")
-	public String identifier = null;
+    @JsonProperty("Identifier")
+    public String identifier = null;
 
-	@JsonProperty("Always shared")
-	public boolean alwaysShared = false;
+    @JsonProperty("Always shared")
+    public boolean alwaysShared = false;
 }

@@ -7,6 +7,6 @@ import com.fasterxml.jackson.annotation.JsonRootName;
 @JsonRootName("Signal alarm")
 public class SignalAlarm {
 
-	@JsonProperty("Name")
-	public String name = null;
+    @JsonProperty("Name")
+    public String name = null;
 }

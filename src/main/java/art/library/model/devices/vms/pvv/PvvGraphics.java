@@ -6,9 +6,10 @@ import art.library.model.devices.Device;
 import com.fasterxml.jackson.annotation.JsonRootName;
 
 @JsonRootName("Pvv graphics")
-public class PvvGraphics extends DeviceGraphics {
-
-	public PvvGraphics(Device device) {
+public class PvvGraphics extends DeviceGraphics
+{
+	public PvvGraphics(Device device)
+	{
 		super(device);
 	}
 }

@@ -8,14 +8,15 @@ import com.fasterxml.jackson.annotation.JsonRootName;
 
 /** Status of a pvv: its priority (256 = locked). */
 @JsonRootName("Pvv status")
-public class PvvStatus extends DeviceStatus {
-
+public class PvvStatus extends DeviceStatus
+{
 	@JsonProperty("Priority")
 	public int priority = -1;
 
 	/** True when the pvv is locked by priority (256). */
 	@JsonIgnore
-	public boolean isLocked() {
+	public boolean isLocked()
+	{
 		return priority == 256;
 	}
 }

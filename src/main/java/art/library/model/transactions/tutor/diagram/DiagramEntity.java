@@ -44,18 +44,17 @@ public class DiagramEntity {
 		return even && running() ? Color.red : Color.black;
 	}
 
-	/** Width of the widest line of a text ("\n" between lines) in the font of g2; 0 for none. */
+	/** Width of the widest line of a text ("\n" between lines) in the font of g2, with the 45 px of room that a note gives its image; null measures as "". */
 	public double getWidth(Graphics2D g2, String text) {
 		double width = 0;
-		if (text != null)
-			for (String line : text.split("\\n"))
-				width = Math.max(width, g2.getFontMetrics().stringWidth(line));
-		return width;
+		for (String line : (text == null ? "" : text).split("\\n"))
+			width = Math.max(width, g2.getFontMetrics().stringWidth(line));
+		return width + 45;
 	}
 
-	/** Height of the lines of a text ("\n" between lines) in the font of g2; 0 for none. */
+	/** Height of the lines of a text ("\n" between lines) in the font of g2; null measures as "", one empty line. */
 	public double getHeight(Graphics2D g2, String text) {
-		return text == null ? 0 : text.split("\\n").length * g2.getFontMetrics().getHeight();
+		return (text == null ? "" : text).split("\\n").length * g2.getFontMetrics().getHeight();
 	}
 
 	/** Draws the links from the element to its destinations. */

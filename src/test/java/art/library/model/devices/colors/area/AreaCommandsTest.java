@@ -22,7 +22,7 @@ class AreaCommandsTest {
 		subarea.forceCycle = 80;
 		commands.subarea = List.of(subarea);
 		assertEquals("Force cycle in subarea", commands.getActionName());
-		assertEquals(List.of("Force strategy 3", "Forzar ciclo 80 segundos en subarea North"), commands.getDescription("xx4"));
+		assertEquals(List.of("Force strategy 3", "Forzar ciclo 80 segundos en subarea North"), commands.getDescription("es"));
 		assertEquals(5, commands.getActions().size());
 	}
 }

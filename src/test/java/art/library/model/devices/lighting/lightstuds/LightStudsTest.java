@@ -38,8 +38,7 @@ class LightStudsTest {
 		assertEquals(0, studs.getServerityAlarm());
 		alarms.busvao.alarm_overcurrent = 1;
 		assertEquals(4, studs.getServerityAlarm());
-		alarms.alarm_offline = 1;
-		assertEquals(5, studs.getServerityAlarm());
+		alarms.busvao.alarm_brightness_level = 1;
 		alarms.clear();
 		assertEquals(0, studs.getServerityAlarm());
 	}

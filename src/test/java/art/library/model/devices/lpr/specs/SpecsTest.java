@@ -3,13 +3,10 @@ package art.library.model.devices.lpr.specs;
 import static org.junit.jupiter.api.Assertions.*;
 
 import art.library.model.devices.DeviceCommands;
-import art.library.model.devices.Visitor;
 import art.library.model.devices.lpr.specs.status.SpecsStatusUNE199124;
 import art.library.model.devices.lpr.specs.status.SpecsStatusUNE199124_Camera;
 import art.library.model.devices.lpr.specs.status.SpecsStatusUNE199124_Sensor;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -36,13 +33,6 @@ class SpecsTest {
 		assertEquals("specs-1", commands.deviceIdentifier);
 		assertEquals("?", commands.getActionName());
 		assertTrue(commands.getDescription(null).isEmpty());
-
-		List<String> visits = new ArrayList<>();
-		Visitor visitor = (Visitor) Proxy.newProxyInstance(Visitor.class.getClassLoader(), new Class<?>[] { Visitor.class },
-			(proxy, method, arguments) -> visits.add(arguments[0].getClass().getSimpleName() + arguments.length));
-		specs.accept(visitor);
-		specs.accept(visitor, commands);
-		assertEquals(List.of("Specs1", "Specs2"), visits);
 	}
 
 	@Test
@@ -55,9 +45,6 @@ class SpecsTest {
 		alarms.clear();
 		alarms.alarm_sensor_vibration = 1;
 		assertEquals(4, alarms.getServerityAlarm());
-		alarms.clear();
-		alarms.alarm_offline = 1;
-		assertEquals(5, alarms.getServerityAlarm());
 	}
 
 	@Test

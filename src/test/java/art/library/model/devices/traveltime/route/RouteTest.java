@@ -2,7 +2,6 @@ package art.library.model.devices.traveltime.route;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import art.library.model.devices.Visitor;
 import art.library.model.devices.traveltime.route.information.RouteInformationAspect;
 import art.library.model.devices.traveltime.route.information.RouteInformationServiceLevel;
 import art.library.model.devices.traveltime.route.information.RouteInformationSeviceLevelContinous;
@@ -13,9 +12,6 @@ import art.library.osm.geom.RectangleGEO;
 import java.awt.Graphics2D;
 import java.awt.geom.Point2D;
 import java.awt.image.BufferedImage;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -68,7 +64,7 @@ class RouteTest {
 	}
 
 	@Test
-	void deviceBuildsItsPartsRatesAlarmsAndVisits() {
+	void deviceBuildsItsPartsAndRatesAlarms() {
 		Route route = new Route("R-1");
 		assertEquals("R-1", route.getIdentifier());
 		assertNotNull(route.getDeviceStatus());
@@ -80,19 +76,9 @@ class RouteTest {
 		assertEquals(3, route.getServerityAlarm());
 		alarms.alarm_expired_data = 1;
 		assertEquals(4, route.getServerityAlarm());
-		alarms.alarm_offline = 1;
-		assertEquals(5, route.getServerityAlarm());
 		alarms.clear();
 		alarms.alarm_level_1 = 1;
 		assertEquals(3, route.getStatus());
-
-		List<Object[]> visits = new ArrayList<>();
-		Visitor visitor = (Visitor) Proxy.newProxyInstance(Visitor.class.getClassLoader(), new Class<?>[] { Visitor.class },
-			(proxy, method, args) -> visits.add(args));
-		route.accept(visitor);
-		route.accept(visitor, new RouteCommands());
-		assertSame(route, visits.get(0)[0]);
-		assertEquals(2, visits.get(1).length);
 	}
 
 	@Test

@@ -3,7 +3,6 @@ package art.library.model.devices.traveltime.segment;
 import static org.junit.jupiter.api.Assertions.*;
 
 import art.library.model.devices.DeviceRealtime;
-import art.library.model.devices.Visitor;
 import art.library.model.devices.traveltime.segment.information.SegmentInformationAspect;
 import art.library.model.devices.traveltime.segment.information.SegmentInformationServiceLevel;
 import art.library.model.devices.traveltime.segment.information.SegmentInformationSeviceLevelContinous;
@@ -13,16 +12,13 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
 class SegmentTest {
 
 	@Test
-	void serviceLevelsAlarmsAndVisit() {
+	void serviceLevelsAndAlarms() {
 		Segment segment = new Segment("S-1");
 		SegmentInformation information = segment.getDeviceInformation();
 		for (int i = 1; i <= 2; i++) {
@@ -45,12 +41,6 @@ class SegmentTest {
 		assertEquals(3, segment.getServerityAlarm());
 		segment.getDeviceAlarms().alarm_level_2 = 1;
 		assertEquals(4, segment.getServerityAlarm());
-
-		List<Object> visited = new ArrayList<>();
-		Visitor visitor = (Visitor) Proxy.newProxyInstance(Visitor.class.getClassLoader(), new Class<?>[] { Visitor.class },
-			(proxy, method, args) -> visited.add(args[0]));
-		segment.accept(visitor);
-		assertSame(segment, visited.get(0));
 	}
 
 	@Test

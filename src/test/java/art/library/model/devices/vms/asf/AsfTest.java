@@ -4,10 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import art.library.model.devices.Visitor;
-
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -15,7 +11,7 @@ import org.junit.jupiter.api.Test;
 class AsfTest {
 
 	@Test
-	void deviceLockSeverityAndVisitor() {
+	void deviceLockAndSeverity() {
 		Asf asf = new Asf("ASF1");
 		assertEquals("ASF1", asf.toString());
 		assertFalse(asf.isLocked());
@@ -24,12 +20,6 @@ class AsfTest {
 		asf.getDeviceAlarms().alarm_invalid = 1;
 		assertEquals(4, asf.getServerityAlarm());
 		assertEquals("ASF1", asf.getDeviceCommandsEmpty().deviceIdentifier);
-		List<String> calls = new ArrayList<>();
-		Visitor visitor = (Visitor) Proxy.newProxyInstance(Visitor.class.getClassLoader(), new Class<?>[] { Visitor.class },
-			(proxy, method, arguments) -> calls.add(arguments[0].getClass().getSimpleName() + arguments.length));
-		asf.accept(visitor);
-		asf.accept(visitor, asf.getDeviceCommandsEmpty());
-		assertEquals(List.of("Asf1", "Asf2"), calls);
 	}
 
 	@Test

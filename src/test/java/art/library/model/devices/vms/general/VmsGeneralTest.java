@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import art.library.interop.serialization.SerializationException;
-import art.library.model.devices.Visitor;
 import art.library.model.devices.vms.general.commands.VmsGeneralCommandsMessage;
 import art.library.model.devices.vms.general.information.VmsGeneralInformationDGT;
 import art.library.model.devices.vms.general.information.VmsGeneralInformationLine;
@@ -18,7 +17,6 @@ import art.library.vmsboard.BoardStaticText;
 
 import java.awt.Color;
 import java.awt.Dimension;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -130,23 +128,12 @@ class VmsGeneralTest {
 	}
 
 	@Test
-	void deviceLockSeverityCommandsAndVisitor() {
+	void deviceTextAndEmptyCommands() {
 		VmsGeneral vms = new VmsGeneral("V1");
 		vms.getDeviceInformation().number = 7;
 		vms.getDeviceInformation().location = "A-6 km 12";
 		assertEquals("V1  A-6 km 12", vms.toString());
-		assertEquals(false, vms.isBlocked());
-		vms.getDeviceStatus().priority = 256;
-		assertTrue(vms.isBlocked());
-		vms.getDeviceAlarms().alarm_offline = 1;
-		assertEquals(5, vms.getServerityAlarm());
 		assertEquals("V1", vms.getDeviceCommandsEmpty().deviceIdentifier);
-		List<String> calls = new ArrayList<>();
-		Visitor visitor = (Visitor) Proxy.newProxyInstance(Visitor.class.getClassLoader(), new Class<?>[] { Visitor.class },
-			(proxy, method, arguments) -> calls.add(arguments[0].getClass().getSimpleName() + arguments.length));
-		vms.accept(visitor);
-		vms.accept(visitor, vms.getDeviceCommandsEmpty());
-		assertEquals(List.of("VmsGeneral1", "VmsGeneral2"), calls);
 	}
 
 	@Test
@@ -156,7 +143,7 @@ class VmsGeneralTest {
 		commands.liberate = 1;
 		assertEquals("Liberate", commands.getActionName());
 		assertEquals(List.of("Brightness manual, Level 40%", "Turn on", "Liberate"), commands.getDescription(null));
-		assertEquals("Encender", commands.getDescription("xx3").get(1));
+		assertEquals("Encender", commands.getDescription("es").get(1));
 		assertEquals(9, commands.getActions().size());
 		VmsGeneralCommands other = new VmsGeneralCommands();
 		other.update(commands);

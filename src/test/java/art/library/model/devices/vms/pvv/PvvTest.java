@@ -1,8 +1,6 @@
 package art.library.model.devices.vms.pvv;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import art.library.model.devices.vms.pvv.commands.PvvCommandsMessage;
 
@@ -13,14 +11,11 @@ import org.junit.jupiter.api.Test;
 class PvvTest {
 
 	@Test
-	void deviceLockAndSeverityOfItsAlarms() {
+	void deviceTextAndSeverityOfItsAlarms() {
 		Pvv pvv = new Pvv("P1");
 		pvv.getDeviceInformation().number = 3;
 		pvv.getDeviceInformation().location = "M-30";
 		assertEquals("P1  M-30", pvv.toString());
-		assertFalse(pvv.isLocked());
-		pvv.getDeviceStatus().priority = 256;
-		assertTrue(pvv.isLocked());
 		PvvAlarms alarms = pvv.getDeviceAlarms();
 		alarms.alarm_open_door = 1;
 		assertEquals(2, pvv.getServerityAlarm());

@@ -38,18 +38,22 @@ class DiagramEntityObservationTest {
 		return bounds;
 	}
 
-	@Test
-	void paintsNoteWithMessageAndScaledImageFirstTime() throws Exception {
-		BufferedImage picture = new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB);
+	private static byte[] redPng(int width, int height) throws Exception {
+		BufferedImage picture = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
 		Graphics2D g2 = picture.createGraphics();
 		g2.setColor(Color.red);
-		g2.fillRect(0, 0, 40, 40);
+		g2.fillRect(0, 0, width, height);
 		g2.dispose();
 		ByteArrayOutputStream png = new ByteArrayOutputStream();
 		ImageIO.write(picture, "png", png);
+		return png.toByteArray();
+	}
+
+	@Test
+	void paintsNoteWithMessageAndScaledImageFirstTime() throws Exception {
 		ProcedureElementInformationObservation observation = new ProcedureElementInformationObservation("note", 100, 100);
 		observation.message = "Call the police\nand wait";
-		observation.image = png.toByteArray();
+		observation.image = redPng(40, 40);
 		observation.scale = 50;
 		Procedure procedure = new Procedure();
 		procedure.addElement(observation);
@@ -61,5 +65,29 @@ class DiagramEntityObservationTest {
 
 		observation.diagramEntity.move(10, 5);
 		assertEquals(new Rectangle(red.x + 10, red.y + 5, 20, 20), bounds(paint(procedure, observation), RED, new Rectangle(0, 0, 300, 300)));
+	}
+
+	@Test
+	void noteHoldsAMessageWiderThanItsImageAndAnImageWithoutMessage() throws Exception {
+		ProcedureElementInformationObservation observation = new ProcedureElementInformationObservation("note", 150, 150);
+		observation.message = "Call the police\nand close lane 2";
+		observation.image = redPng(40, 30);
+		observation.scale = 50;
+		Procedure procedure = new Procedure();
+		procedure.addElement(observation);
+
+		BufferedImage image = paint(procedure, observation);
+		Rectangle note = bounds(image, BROWN, new Rectangle(0, 0, 300, 300));
+		int right = 0;
+		for (int y = note.y; y < note.y + note.height; y++)
+			if (image.getRGB(note.x + note.width - 1, y) == BROWN) right++;
+		assertTrue(right > note.height / 2, "the rightmost brown column is the border, not the message");
+
+		observation.message = null;
+		image = paint(procedure, observation);
+		note = bounds(image, BROWN, new Rectangle(0, 0, 300, 300));
+		Rectangle red = bounds(image, RED, note);
+		assertEquals(15, red.height);
+		assertTrue(red.y + red.height < note.y + note.height, "the image stays above the bottom border");
 	}
 }

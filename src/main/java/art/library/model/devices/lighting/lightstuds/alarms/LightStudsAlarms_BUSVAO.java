@@ -35,6 +35,7 @@ public class LightStudsAlarms_BUSVAO {
 		alarm_overheat=0;
 		alarm_LFD_warning=0;
 		alarm_LFD_alarm=0;
+		alarm_brightness_level=0;
 		
 	}
 	

@@ -8,47 +8,47 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 /** A vehicle that has left a customs queue, archived with its detection, plate and ticket. */
 public class DetectionsPlatesQueueHistorical {
 
-	/** The camera detection that put the vehicle in the queues. */
-	public NeuralCameraDetection detection = null;
+    /** The camera detection that put the vehicle in the queues. */
+    public NeuralCameraDetection detection = null;
 
-	@Column(name = "Location", primary = true, notnull = true)
-	public String location = null;
+    @Column(name = "Location", primary = true, notnull = true)
+    public String location = null;
 
-	@Column(name = "DetectionPlate", primary = true, notnull = true)
-	public String detectionPlate = null;
+    @Column(name = "DetectionPlate", primary = true, notnull = true)
+    public String detectionPlate = null;
 
-	@Column(name = "DetectionLane")
-	public int detectionLane = 0;
+    @Column(name = "DetectionLane")
+    public int detectionLane = 0;
 
-	@Column(name = "DetectionCountry")
-	public String detectionCountry = null;
+    @Column(name = "DetectionCountry")
+    public String detectionCountry = null;
 
-	@Column(name = "TicketAbsoluteNumber")
-	public long ticketAbsoluteNumber = 0;
+    @Column(name = "TicketAbsoluteNumber")
+    public long ticketAbsoluteNumber = 0;
 
-	@Column(name = "TicketRelativeNumber")
-	public long ticketRelativeNumber = 0;
+    @Column(name = "TicketRelativeNumber")
+    public long ticketRelativeNumber = 0;
 
-	@Column(name = "TicketTimestamp")
-	public long ticketTimestamp = 0;
+    @Column(name = "TicketTimestamp")
+    public long ticketTimestamp = 0;
 
-	@Column(name = "Length")
-	public float length = 0;
+    @Column(name = "Length")
+    public float length = 0;
 
-	@Column(name = "Priority")
-	public boolean priority = false;
+    @Column(name = "Priority")
+    public boolean priority = false;
 
-	public DetectionsPlatesQueueHistorical() {
-	}
+    public DetectionsPlatesQueueHistorical() {
+    }
 
-	/** A record of the detection, with its plate, lane and country. */
-	@JsonIgnore
-	public DetectionsPlatesQueueHistorical(NeuralCameraDetection detection) {
-		this.detection = detection;
-		if (detection != null) {
-			this.detectionPlate = detection.plate;
-			this.detectionLane = detection.lane;
-			this.detectionCountry = detection.country;
-		}
-	}
+    /** A record of the detection, with its plate, lane and country. */
+    @JsonIgnore
+    public DetectionsPlatesQueueHistorical(NeuralCameraDetection detection) {
+        this.detection = detection;
+        if (detection != null) {
+            this.detectionPlate = detection.plate;
+            this.detectionLane = detection.lane;
+            this.detectionCountry = detection.country;
+        }
+    }
 }

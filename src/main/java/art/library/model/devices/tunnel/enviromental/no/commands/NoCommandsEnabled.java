@@ -7,6 +7,6 @@ import com.fasterxml.jackson.annotation.JsonRootName;
 @JsonRootName("NO commands enabled")
 public class NoCommandsEnabled {
 
-	@JsonProperty("Enable")
-	public boolean enable = true;
+    @JsonProperty("Enable")
+    public boolean enable = true;
 }

@@ -7,9 +7,9 @@ import com.fasterxml.jackson.annotation.JsonRootName;
 @JsonRootName("NO commands simulation")
 public class NoCommandsSimulation {
 
-	@JsonProperty("Simulation")
-	public boolean simulation = false;
+    @JsonProperty("Simulation")
+    public boolean simulation = false;
 
-	@JsonProperty("Value")
-	public float value = 0;
+    @JsonProperty("Value")
+    public float value = 0;
 }

@@ -7,6 +7,6 @@ import com.fasterxml.jackson.annotation.JsonRootName;
 @JsonRootName("Opacimeter commands enabled")
 public class OpacimeterCommandsEnabled {
 
-	@JsonProperty("Enable")
-	public boolean enable = true;
+    @JsonProperty("Enable")
+    public boolean enable = true;
 }
