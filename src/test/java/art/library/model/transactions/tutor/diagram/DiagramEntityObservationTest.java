@@ -38,7 +38,8 @@ class DiagramEntityObservationTest {
 		return bounds;
 	}
 
-	private static byte[] redPng(int width, int height) throws Exception {
+	/** A note of the procedure at (x, y) with the message and a red image of the given size, at scale 50. */
+	private static ProcedureElementInformationObservation note(Procedure procedure, double x, double y, String message, int width, int height) throws Exception {
 		BufferedImage picture = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
 		Graphics2D g2 = picture.createGraphics();
 		g2.setColor(Color.red);
@@ -46,17 +47,18 @@ class DiagramEntityObservationTest {
 		g2.dispose();
 		ByteArrayOutputStream png = new ByteArrayOutputStream();
 		ImageIO.write(picture, "png", png);
-		return png.toByteArray();
+		ProcedureElementInformationObservation observation = new ProcedureElementInformationObservation("note", x, y);
+		observation.message = message;
+		observation.image = png.toByteArray();
+		observation.scale = 50;
+		procedure.addElement(observation);
+		return observation;
 	}
 
 	@Test
 	void paintsNoteWithMessageAndScaledImageFirstTime() throws Exception {
-		ProcedureElementInformationObservation observation = new ProcedureElementInformationObservation("note", 100, 100);
-		observation.message = "Call the police\nand wait";
-		observation.image = redPng(40, 40);
-		observation.scale = 50;
 		Procedure procedure = new Procedure();
-		procedure.addElement(observation);
+		ProcedureElementInformationObservation observation = note(procedure, 100, 100, "Call the police\nand wait", 40, 40);
 
 		BufferedImage image = paint(procedure, observation);
 		Rectangle red = bounds(image, RED, new Rectangle(0, 0, 300, 300));
@@ -69,12 +71,8 @@ class DiagramEntityObservationTest {
 
 	@Test
 	void noteHoldsAMessageWiderThanItsImageAndAnImageWithoutMessage() throws Exception {
-		ProcedureElementInformationObservation observation = new ProcedureElementInformationObservation("note", 150, 150);
-		observation.message = "Call the police\nand close lane 2";
-		observation.image = redPng(40, 30);
-		observation.scale = 50;
 		Procedure procedure = new Procedure();
-		procedure.addElement(observation);
+		ProcedureElementInformationObservation observation = note(procedure, 150, 150, "Call the police\nand close lane 2", 40, 30);
 
 		BufferedImage image = paint(procedure, observation);
 		Rectangle note = bounds(image, BROWN, new Rectangle(0, 0, 300, 300));
