@@ -37,8 +37,8 @@ class DeviceGraphicsTest {
 		Graphics2D g2 = image.createGraphics();
 		device.graphics.paint(symbol(), g2, new RectangleGEO(-10, 10, 10, -10), 0, false, 0);
 		assertEquals(0xFFFFFF, image.getRGB(128, 128) & 0xFFFFFF);
-		// Without its BUS VAO part a light studs device has severity 2: a yellow frame
-		assertEquals(Color.YELLOW.getRGB(), image.getRGB(122, 128));
+		// A light studs device without alarms has severity 0: a green frame
+		assertEquals(Color.GREEN.getRGB(), image.getRGB(122, 128));
 		assertEquals(0, image.getRGB(118, 128) & 0xFFFFFF);
 
 		BufferedImage commands = new BufferedImage(256, 256, BufferedImage.TYPE_INT_RGB);

@@ -74,6 +74,9 @@ public class BarrierAlarms extends DeviceAlarms {
     @JsonProperty("Alarm loop input active")
     public long alarm_loop_input_active = 0L;
     
+    @JsonProperty("Alarm loop output active")
+    public long alarm_loop_output_active = 0L;
+    
     @JsonProperty("Alarm closed")
     public long alarm_closed = 0L;
 
@@ -96,6 +99,7 @@ public class BarrierAlarms extends DeviceAlarms {
 		alarm_error_loop_output = 0L;
 		alarm_internal_error = 0L;
 		alarm_loop_input_active = 0L;
+		alarm_loop_output_active = 0L;
 		alarm_closed = 0L;
 	}
 	
@@ -103,7 +107,7 @@ public class BarrierAlarms extends DeviceAlarms {
 	@JsonIgnore
 	public int getServerityAlarm() {
 		int result = super.getServerityAlarm();
-		if (alarm_loop_input_active > 0) result = Math.max(result, 0);
+		if (alarm_loop_input_active > 0 || alarm_loop_output_active > 0) result = Math.max(result, 0);
 		if (alarm_opening > 0 || alarm_closing > 0 || alarm_locked > 0) {
 			result = Math.max(result, 2);
 		}

@@ -26,7 +26,10 @@ public class GisRoute {
 		for (Point2D.Double point : lpoints) {
 			Point2D pixel = new Point2D.Double(mercator.longitudeToX(point.x, zoom), mercator.latitudeToY(point.y, zoom));
 			if (lpixel.isEmpty() || pixel.distance(lpixel.get(lpixel.size() - 1)) > distance) lpixel.add(pixel);
-			else if (point == lpoints.get(lpoints.size() - 1) && lpixel.size() > 1) lpixel.set(lpixel.size() - 1, pixel);
+			else if (point == lpoints.get(lpoints.size() - 1)) {
+				if (lpixel.size() > 1) lpixel.set(lpixel.size() - 1, pixel);
+				else lpixel.add(pixel);
+			}
 		}
 		List<Line2D> result = new ArrayList<Line2D>();
 		for (int i = 1; i < lpixel.size(); i++) {

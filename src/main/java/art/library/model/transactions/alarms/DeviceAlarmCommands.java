@@ -172,5 +172,6 @@ public class DeviceAlarmCommands extends DeviceCommands
 	{
 		this.type = deviceAlarmCommands.type;
 		this.alarm = deviceAlarmCommands.alarm;
+		this.cancellationTime = deviceAlarmCommands.cancellationTime;
 	}
 }

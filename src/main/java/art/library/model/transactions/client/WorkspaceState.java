@@ -78,7 +78,7 @@ public class WorkspaceState {
     public Optional<Long> getLongValueOpt(String key) {
         Optional opt = Optional.empty();
         try {
-            opt = Optional.of((Long) mapProperties.get(key));
+            opt = Optional.of(((Number) mapProperties.get(key)).longValue());
         } catch (Exception e) {
 
         }
@@ -89,7 +89,7 @@ public class WorkspaceState {
     public Optional<Float> getFloatValueOpt(String key) {
         Optional opt = Optional.empty();
         try {
-            opt = Optional.of((Float) mapProperties.get(key));
+            opt = Optional.of(((Number) mapProperties.get(key)).floatValue());
         } catch (Exception e) {
 
         }

@@ -120,7 +120,7 @@ public class Session
 	@JsonIgnore
 	public String getUsernamePrincipal() throws Exception
 	{
-		if(getUsernames()!=null && getUsernames()[0]!=null && !getUsernames()[0].isEmpty())
+		if(getUsernames()!=null && getUsernames().length>0 && getUsernames()[0]!=null && !getUsernames()[0].isEmpty())
 			return getUsernames()[0];
 		else
 			throw new Exception("Not user name available");	
@@ -143,7 +143,7 @@ public class Session
 	{
 		String[] lusernames = getUsernames();
 		
-		String textUser = "[ "+ lusernames[0] + "]"; 
+		String textUser = "[ "+ (lusernames.length>0 ? lusernames[0] : "") + "]"; 
 		return textUser;
 	}
 	

@@ -52,6 +52,6 @@ class SosTest {
 		assertEquals(List.of("Start call", "Audio test all", "Busy tone test"), commands.getDescription(null));
 
 		commands.musatel.toneTest.type = SosCommandsMusatel.TONE_STOP;
-		assertEquals(List.of("Start call", "Audio test all"), commands.getDescription(null));
+		assertEquals(List.of("Start call", "Audio test all", "Stop tone test"), commands.getDescription(null));
 	}
 }

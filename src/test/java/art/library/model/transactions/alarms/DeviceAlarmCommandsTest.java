@@ -19,6 +19,11 @@ class DeviceAlarmCommandsTest {
 		commands.cancellationTime = 30;
 		assertEquals(List.of("Cancel alarm minutes"), commands.getOperation(null));
 		assertEquals(List.of("Cancel alarm : Alarm offline, 30 minutes"), commands.getDescription(null));
+		DeviceAlarmCommands copy = new DeviceAlarmCommands();
+		copy.update(commands);
+		assertEquals(commands.getDescription(null), copy.getDescription(null));
+		copy.clear();
+		assertEquals(-1, copy.cancellationTime);
 		commands.type = DeviceAlarmCommands.TYPE_ALARM_CONFIRM;
 		assertEquals("Confirm alarm", commands.getActionName());
 		assertEquals(List.of("Confirm alarm : Alarm offline"), commands.getDescription(null));

@@ -2,6 +2,8 @@ package art.library.model.transactions.client;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import art.library.interop.serialization.Serialization;
+
 import org.junit.jupiter.api.Test;
 
 import java.util.Optional;
@@ -9,7 +11,7 @@ import java.util.Optional;
 class WorkspaceStateTest {
 
 	@Test
-	void keysAreSavedOnceAndReadByType() {
+	void keysAreSavedOnceAndReadByType() throws Exception {
 		WorkspaceState state = new WorkspaceState();
 		state.saveValue("title", "North");
 		state.saveValue("zoom", 12);
@@ -31,5 +33,9 @@ class WorkspaceStateTest {
 
 		assertEquals(Optional.empty(), state.getIntegerValueOpt("title"));
 		assertEquals(Optional.empty(), state.getStringValueOpt("missing"));
+
+		WorkspaceState read = (WorkspaceState) Serialization.clone(state);
+		assertEquals(Optional.of(7L), read.getLongValueOpt("since"));
+		assertEquals(Optional.of(0.5f), read.getFloatValueOpt("alpha"));
 	}
 }

@@ -49,6 +49,7 @@ class SessionTest {
 		assertEquals("[ Ana]", session.getUsernamesString());
 		assertEquals("[ Ana, Bob ]", session.getUsernamesWithGroupManagerString());
 		assertEquals("console-42", session.getIdentifier());
+		assertEquals("[ ]", new Session().getUsernamesString());
 	}
 
 	@Test

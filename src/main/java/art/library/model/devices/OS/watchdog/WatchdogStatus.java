@@ -20,6 +20,7 @@ public class WatchdogStatus extends DeviceStatus {
 	@JsonIgnore
 	public SystemProcessStatus getProcess(int number) {
 		SystemProcessStatus result = null;
+		if (this.processes == null) return result;
 		for(SystemProcessStatus process : this.processes) {
 			if (process.number == number) {
 				result = process;

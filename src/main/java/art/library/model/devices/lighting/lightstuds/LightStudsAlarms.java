@@ -31,7 +31,7 @@ public class LightStudsAlarms extends DeviceAlarms {
         if (this.busvao != null) {
             return Math.max(super.getServerityAlarm(), busvao.getServerityAlarm());
         } else {
-            return 2;
+            return super.getServerityAlarm();
         }
     }
 }

@@ -42,6 +42,7 @@ public class RouteGraphics extends DeviceGraphics {
 		RouteInformation information = route.getDeviceInformation();
 		RouteStatus status = route.getDeviceStatus();
 		RouteInformationAspect aspect = information.getAspect(zoom);	
+		if(aspect==null) return;
 		GisRoute routegis = route.getDeviceRealtime().route;
 		
 		Rectangle2D rectangle = R.getRectangle2D(zoom);

@@ -36,6 +36,7 @@ public class SegmentGraphics extends DeviceGraphics
         SegmentInformation information                 = segment.getDeviceInformation();
         SegmentStatus status                           = segment.getDeviceStatus();
         SegmentInformationAspect aspect                = information.getAspect(zoom);
+        if (aspect == null) return;
         GisRoute route                                 = segment.getDeviceRealtime().route;
 
         Rectangle2D rectangle                          = R.getRectangle2D(zoom);

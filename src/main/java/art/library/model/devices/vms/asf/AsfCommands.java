@@ -105,7 +105,7 @@ public class AsfCommands extends DeviceCommands {
         }
         switch (this.state) {
             case STATE_OFF:
-                actionName = "Turn Off";
+                actionName = "Turn off";
                 break;
 
             case STATE_ARROW:

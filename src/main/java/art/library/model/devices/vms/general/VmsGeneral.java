@@ -167,10 +167,9 @@ public class VmsGeneral extends Device {
 						
 						else {
 							
-							/* Missing lines are filled with blank copies of the last line */
+							/* Missing lines are filled with blank copies of the last line, or blank new lines when there is none */
 							
-							final BoardStaticText lastLineCommand = (BoardStaticText)llinesCommands.get(llinesCommands.size() - 1);
-							final BoardStaticText newLine = (BoardStaticText)Serialization.clone(lastLineCommand);
+							final BoardStaticText newLine = llinesCommands.isEmpty() ? new BoardStaticText() : (BoardStaticText)Serialization.clone(llinesCommands.get(llinesCommands.size() - 1));
 							newLine.x = line.insets.x;
 							newLine.y = line.insets.y;
 							String emptyText = "";

@@ -385,6 +385,11 @@ public class VmsGeneralCommands extends DeviceCommands {
 		this.reset = vmsGeneralCommands.reset;
 		this.timeout = vmsGeneralCommands.timeout;
 		this.sequence = vmsGeneralCommands.sequence;
+		this.flash = vmsGeneralCommands.flash;
+		this.flashFrequency = vmsGeneralCommands.flashFrequency;
+		this.priority = vmsGeneralCommands.priority;
+		this.messageTime = vmsGeneralCommands.messageTime;
+		this.liberate = vmsGeneralCommands.liberate;
 
 	}
 	

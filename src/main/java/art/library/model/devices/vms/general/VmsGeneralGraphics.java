@@ -143,7 +143,7 @@ public class VmsGeneralGraphics extends DeviceGraphics {
 	       	    g2.setStroke(new BasicStroke(4));  	    	    
 	       	    g2.setColor(DeviceGraphics.getColorStatus(device.getStatus()));
         	    g2.draw(area);
-	       	    g2.clearRect(0, 0, information.getResolutionWidth() - 1, information.getResolutionHeight());
+	       	    g2.clearRect((int)x2, (int)y2, information.getResolutionWidth() - 1, information.getResolutionHeight());
 	       	    g2.setColor(Color.BLACK);
     			g2.setFont(new Font("Dialog", Font.BOLD, fontSize));
     			g2.drawString(information.getLocation(), (float)x2 - 4, (float)(y2 - g2.getFontMetrics().getDescent() - 5));
@@ -300,6 +300,8 @@ public class VmsGeneralGraphics extends DeviceGraphics {
 	/** Get image of the current message, moving to the next one when its time is over. */
 	
 	private BufferedImage getMessage(final VmsGeneralStatus status) {
+		
+		if (currentIndex >= status.lmessage.size()) currentIndex = 0;
 		
 		message = status.lmessage.get(currentIndex);
 		

@@ -66,6 +66,7 @@ public class PvvAlarms extends DeviceAlarms
 		alarm_mains_voltage_error		=0;
 		alarm_power_stopped				=0;
 		alarm_heating_on				=0;
+		alarm_linked_pvv_offline		=0;
 	}
 
 	/* ========================================================================

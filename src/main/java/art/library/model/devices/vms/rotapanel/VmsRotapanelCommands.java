@@ -57,32 +57,32 @@ public class VmsRotapanelCommands extends DeviceCommands
 		
 		if(this.face != FACE_NOTHING)
 		{
-			return "Face";
+			return Model.getMessage(language, "Face");
 		}
 		
 		if(this.light != -1)
 		{
-			return "Light";
+			return Model.getMessage(language, "Light");
 		}
 		
 		if(this.test != -1)
 		{
-			return "Test";
+			return Model.getMessage(language, "Test");
 		}
 		
 		if(this.communicationTest != -1)
 		{
-			return "Communication test";
+			return Model.getMessage(language, "Communication test");
 		}
 		
 		if(this.interval >= 0)
 		{
-			return "Interval";
+			return Model.getMessage(language, "Interval");
 		}
 		
 		if(this.hourOfDay != -1)
 		{
-			return "Hour of day";
+			return Model.getMessage(language, "Hour of day");
 		}
 		
 		return Model.getMessage(language, actionName);
@@ -201,7 +201,7 @@ public class VmsRotapanelCommands extends DeviceCommands
 		{
 			result.add(Model.getMessage(language, "Anti-freeze daily disabled"));
 		}
-		else if(this.hourOfDay > 0)
+		else if(this.hourOfDay >= 0)
 		{
 			DecimalFormat formato = new DecimalFormat("00");
 			result.add(Model.getMessage(language, "Anti-freeze daily enabled to") + " " + formato.format(this.hourOfDay) + ":00");

@@ -70,7 +70,7 @@ public class DiagramEntityObservation extends DiagramEntity{
 			// If there is no buffered image yet or the scale changed, rebuild it with the observation scale.
 			else if ((bufferImage == null && observation.image!=null) || (bufferImage != null && currentScale != observation.scale)) { 
 				currentScale = observation.scale;
-				bufferImage = resizeImage(new ImageIcon(observation.image).getImage(), currentScale);
+				bufferImage = resizeImage(originalImage, currentScale);
 			}
 
 			// Update the width and the height of the observation.
@@ -146,10 +146,11 @@ public class DiagramEntityObservation extends DiagramEntity{
 	}
 	
 	/**
-	 * Resize the image by the scale, given as a percentage.
+	 * Resize the image by the scale, given as a percentage: null when the image does not decode or the size comes to nothing.
 	 */
 	private static BufferedImage resizeImage(Image originalImage, int scale) throws IOException{
 	    BufferedImage buffered = ((ToolkitImage)originalImage).getBufferedImage();
+	    if (buffered == null || buffered.getWidth() * scale / 100 == 0 || buffered.getHeight() * scale / 100 == 0) return null;
 	    BufferedImage resizedImage = new BufferedImage(buffered.getWidth() * scale / 100, buffered.getHeight() * scale / 100, BufferedImage.TYPE_INT_ARGB);
 	    Graphics2D graphics2D = resizedImage.createGraphics();
 	    graphics2D.drawImage(buffered, 0, 0, buffered.getWidth() * scale / 100, buffered.getHeight() * scale / 100, null);

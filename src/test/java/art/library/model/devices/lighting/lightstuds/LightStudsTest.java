@@ -32,8 +32,11 @@ class LightStudsTest {
 	@Test
 	void severityWithAndWithoutItsBusVaoPart() {
 		LightStuds studs = new LightStuds("L1");
-		assertEquals(2, studs.getServerityAlarm());
+		assertEquals(0, studs.getServerityAlarm());
 		LightStudsAlarms alarms = studs.getDeviceAlarms();
+		alarms.alarm_offline = 1;
+		assertEquals(5, studs.getServerityAlarm());
+		alarms.alarm_offline = 0;
 		alarms.busvao = new LightStudsAlarms_BUSVAO();
 		assertEquals(0, studs.getServerityAlarm());
 		alarms.busvao.alarm_overcurrent = 1;

@@ -111,6 +111,7 @@ class RouteTest {
 		route.getDeviceStatus().currentData.expired = true;
 		route.graphics.paint(null, g2, view, 0, false, 0);
 		assertEquals(0xFF00FF, image.getRGB(60, 128) & 0xFFFFFF);
+		assertDoesNotThrow(() -> route.graphics.paint(null, g2, view, 1, false, 0));
 		g2.dispose();
 	}
 }

@@ -64,6 +64,7 @@ class SegmentTest {
 		segment.graphics.paint(null, g2, world, 0, true, 0);
 		assertEquals(0x0000FF, image.getRGB(128, 128) & 0xFFFFFF);
 		assertEquals(0xFF00FF, image.getRGB(128, 132) & 0xFFFFFF);
+		assertDoesNotThrow(() -> segment.graphics.paint(null, g2, world, 1, false, 0));
 		g2.dispose();
 	}
 }

@@ -121,6 +121,9 @@ class VmsGeneralGraphicsTest {
 		assertEquals(Color.BLUE.getRGB(), paint(16).getRGB(105, 105));
 		status.lmessage.get(1).time = 0;
 		assertEquals(Color.RED.getRGB(), paint(16).getRGB(125, 105));
+		paint(16);
+		status.lmessage.remove(1);
+		assertEquals(Color.RED.getRGB(), paint(16).getRGB(125, 105));
 	}
 
 	@Test

@@ -80,6 +80,11 @@ class VmsGeneralTest {
 		assertEquals(16, blank.y);
 		assertEquals(1, document.getObjects(BoardStaticPictogram.class).size());
 		assertTrue(document.lobject.get(1) instanceof BoardStaticPictogram);
+
+		List<BoardObject> blanks = ((VmsGeneralCommands) dgtSign().cloneCommands(commands(32))).sequence.get(0).document.getObjects(BoardStaticText.class);
+		assertEquals(2, blanks.size());
+		assertEquals("          ", ((BoardStaticText) blanks.get(1)).getText());
+		assertEquals(16, blanks.get(1).y);
 	}
 
 	@Test
@@ -149,6 +154,7 @@ class VmsGeneralTest {
 		other.update(commands);
 		assertEquals(40, other.brightness);
 		assertEquals(commands.sequence, other.sequence);
+		assertEquals(1, other.liberate);
 		other.clear();
 		assertTrue(other.isEmpty());
 	}

@@ -23,8 +23,10 @@ class PvvTest {
 		assertEquals(4, pvv.getServerityAlarm());
 		alarms.alarm_hardware_error = 1;
 		assertEquals(5, pvv.getServerityAlarm());
+		alarms.alarm_linked_pvv_offline = 1;
 		alarms.clear();
 		assertEquals(0, pvv.getServerityAlarm());
+		assertEquals(0, alarms.alarm_linked_pvv_offline);
 		assertEquals("P1", pvv.getDeviceCommandsEmpty().deviceIdentifier);
 	}
 

@@ -45,10 +45,10 @@ public class AreaCommandsSubarea {
     public String getActionName(String language) {
         String actionName = "?";
         if (forceCycle > 0) {
-            return "Force cycle in subarea";
+            return Model.getMessage(language, "Force cycle in subarea");
         }
         if (liberateCycle == 1) {
-            return "Liberate cycle in subarea";
+            return Model.getMessage(language, "Liberate cycle in subarea");
         }
         return Model.getMessage(language, actionName);
     }

@@ -367,9 +367,6 @@ public class M_ControllerCommands extends DeviceCommands {
                 break;
         }
         if (localPlan != -1) {
-            result.add(Model.getMessage(language, "Local plan"));
-        }
-        if (localPlan != -1) {
             result.add(Model.getMessage(language, "Local plan") + " " + localPlan);
         }
         if (recordablePlan != null) {
@@ -387,6 +384,25 @@ public class M_ControllerCommands extends DeviceCommands {
                 break;
             case COLORS_COLORS:
                 result.add(Model.getMessage(language, "Colors on"));
+                break;
+        }
+        switch (coordinationMode) {
+            case COORDINATION_MODE_EXTERNAL_SIGNAL:
+                result.add(Model.getMessage(language, "Coordination external signal"));
+                break;
+            case COORDINATION_MODE_INTERNAL_CLOCK:
+                result.add(Model.getMessage(language, "Coordination internal clock"));
+                break;
+            case COORDINATION_MODE_COMPUTER:
+                result.add(Model.getMessage(language, "Coordination computer mode"));
+                break;
+        }
+        switch (centralized) {
+            case 0:
+                result.add(Model.getMessage(language, "Isolated"));
+                break;
+            case 1:
+                result.add(Model.getMessage(language, "Centralized"));
                 break;
         }
         if (updateTime == 1) {

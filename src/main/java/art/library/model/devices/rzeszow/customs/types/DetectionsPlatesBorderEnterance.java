@@ -35,7 +35,7 @@ public class DetectionsPlatesBorderEnterance {
     @Column(name = "Result", index = "CREATE INDEX resultborderenterance ON DETECTIONS_PLATES_BORDER_ENTERANCE (Result)")
     public int result = 0;
 
-    @Column(name = "TimeToLeave", index = "CREATE INDEX ttl<td>Documentos</td> ON DETECTIONS_PLATES_BORDER_ENTERANCE (TimeToLeave)")
+    @Column(name = "TimeToLeave", index = "CREATE INDEX ttlborderenterance ON DETECTIONS_PLATES_BORDER_ENTERANCE (TimeToLeave)")
     public long timeToLeave = 0;
 
     public NeuralCameraDetection detectionBorderInput = null;

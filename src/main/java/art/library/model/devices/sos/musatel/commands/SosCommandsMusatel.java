@@ -74,17 +74,23 @@ public class SosCommandsMusatel {
 			actionName = "Maintenance test";
 		if (this.audioTest != null && this.audioTest.type == 0x01)
 			actionName = "Audio test all";
+		if (this.audioTest != null && this.audioTest.type == TEST_AUDIO_STOP)
+			actionName = "Stop audio test";
 		if (this.messagesTest != null) {
 			if (this.messagesTest.type == 0x55)
 				actionName = "Out of service message test";
 			if (this.messagesTest.type == 0x56)
 				actionName = "Received call message test";
+			if (this.messagesTest.type == MESSAGE_STOP)
+				actionName = "Stop message test";
 		}
 		if (this.toneTest != null) {
 			if (this.toneTest.type == 0x53)
 				actionName = "Call tone test";
 			if (this.toneTest.type == 0x54)
 				actionName = "Busy tone test";
+			if (this.toneTest.type == TONE_STOP)
+				actionName = "Stop tone test";
 		}
 		if (this.reset == 0x01)
 			actionName = "Reset";
@@ -112,17 +118,23 @@ public class SosCommandsMusatel {
 			result.add(Model.getMessage(language, "Maintenance test"));
 		if (this.audioTest != null && this.audioTest.type == 0x01)
 			result.add(Model.getMessage(language, "Audio test all"));
+		if (this.audioTest != null && this.audioTest.type == TEST_AUDIO_STOP)
+			result.add(Model.getMessage(language, "Stop audio test"));
 		if (this.messagesTest != null) {
 			if (this.messagesTest.type == 0x55)
 				result.add(Model.getMessage(language, "Out of service message test"));
 			if (this.messagesTest.type == 0x56)
 				result.add(Model.getMessage(language, "Received call message test"));
+			if (this.messagesTest.type == MESSAGE_STOP)
+				result.add(Model.getMessage(language, "Stop message test"));
 		}
 		if (this.toneTest != null) {
 			if (this.toneTest.type == 0x53)
 				result.add(Model.getMessage(language, "Call tone test"));
 			if (this.toneTest.type == 0x54)
 				result.add(Model.getMessage(language, "Busy tone test"));
+			if (this.toneTest.type == TONE_STOP)
+				result.add(Model.getMessage(language, "Stop tone test"));
 		}
 		if (this.reset == 0x01)
 			result.add(Model.getMessage(language, "Reset"));

@@ -109,7 +109,7 @@ public class AnemometerCommands extends DeviceCommands {
 		if (this.thresholds != null) {
 			String message = Model.getMessage(language, "Threshold (warning lower)") + " : "
 					+ Math.abs(this.thresholds.warningLowerThreshold) + " " + Model.getMessage(language, "m/s") + "\n";
-			message += Model.getMessage(language, "Threshold (warning upper") + " : " + Math.abs(this.thresholds.warningUpperThreshold) + " "
+			message += Model.getMessage(language, "Threshold (warning upper)") + " : " + Math.abs(this.thresholds.warningUpperThreshold) + " "
 					+ Model.getMessage(language, "m/s") + "\n";
 			message += Model.getMessage(language, "Threshold (alarm lower)") + " : " + Math.abs(this.thresholds.alarmLowerThreshold) + " "
 					+ Model.getMessage(language, "m/s") + "\n";

@@ -99,7 +99,7 @@ public class CoCommands extends DeviceCommands {
 		if (this.thresholds != null) {
 			String message = Model.getMessage(language, "Threshold (warning lower)") + " : " + Math.abs(this.thresholds.warningLowerThreshold)
 					+ " " + Model.getMessage(language, "ppm") + "\n";
-			message += Model.getMessage(language, "Threshold (warning upper") + " : " + Math.abs(this.thresholds.warningUpperThreshold) + " "
+			message += Model.getMessage(language, "Threshold (warning upper)") + " : " + Math.abs(this.thresholds.warningUpperThreshold) + " "
 					+ Model.getMessage(language, "ppm") + "\n";
 			message += Model.getMessage(language, "Threshold (alarm lower)") + " : " + Math.abs(this.thresholds.alarmLowerThreshold) + " "
 					+ Model.getMessage(language, "ppm") + "\n";

@@ -134,7 +134,7 @@ public class OpacimeterCommands extends DeviceCommands {
             String message = Model.getMessage(language, "Threshold (warning lower)")+" : "+
                             Math.abs(thresholds.warningLowerThreshold)+" "+um+"\n";
  
-            message += Model.getMessage(language, "Threshold (warning upper") +" : "+
+            message += Model.getMessage(language, "Threshold (warning upper)") +" : "+
                         Math.abs(thresholds.warningUpperThreshold)+" "+um+"\n";
 
             message += Model.getMessage(language, "Threshold (alarm lower)") +" : "+

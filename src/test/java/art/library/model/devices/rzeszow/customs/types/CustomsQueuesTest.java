@@ -9,7 +9,9 @@ import art.library.model.devices.rzeszow.customs.types.historical.DetectionsPlat
 import art.library.model.devices.rzeszow.customs.types.historical.DetectionsPlatesParkingHistorical;
 import art.library.model.devices.rzeszow.customs.types.historical.DetectionsPlatesTransitHistorical;
 import art.library.model.devices.rzeszow.customs.types.historical.HistoricalDetections;
+import art.library.persistence.annotations.Column;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -165,6 +167,12 @@ class CustomsQueuesTest {
 		assertEquals(1700000500000L, entrance.timeToLeave);
 		assertEquals("P3", entrance.parking);
 		assertTrue(entrance.priority);
+
+		for (Field field : DetectionsPlatesBorderEnterance.class.getFields()) {
+			Column column = field.getAnnotation(Column.class);
+			if (column != null && !column.index().isEmpty())
+				assertTrue(column.index().matches("CREATE INDEX \\w+ ON DETECTIONS_PLATES_BORDER_ENTERANCE \\(" + column.name() + "\\)"), column.index());
+		}
 	}
 
 	@Test

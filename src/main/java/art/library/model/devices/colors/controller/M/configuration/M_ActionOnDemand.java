@@ -223,6 +223,12 @@ public class M_ActionOnDemand {
 
 		if (directgroup_phase>total)
 			directgroup_phase=0;
+
+		if (extension_phase>total)
+			extension_phase=0;
+
+		if (buspriority_phase>total)
+			buspriority_phase=0;
 	}
 
 	@JsonIgnore

@@ -41,7 +41,9 @@ public class M_Table_SafetyGeneral extends M_Table {
 			controllerConfiguration.safetyGeneral.dimmingDigitalInput = (reader.read() << 7) + reader.read();
 			controllerConfiguration.safetyGeneral.dimmingDigitalOutput = (reader.read() << 7) + reader.read();
 			controllerConfiguration.safetyGeneral.numberRestarts = reader.read();
-		} catch (Exception e) {}
+		} catch (Exception e) {
+			throw new Exception (Model.configuration.getMessage("Safety general table. Data error"));
+		}
 	}
 
 	@Override

@@ -251,7 +251,7 @@ public class M_Table_E_ActionOnDemand extends M_Table {
                 }
 
             default:
-                if (type > 64) {
+                if (type >= 64) {
                     // Carga según grupo de tráfico: el número de grupo va codificado en el tipo
                     // Tabla E-Tipo4
                     {
