@@ -92,8 +92,7 @@ public class ScheduledTaskProcedureCommands extends DeviceCommands {
 
     @JsonIgnore
     public void clear() {
-        ScheduledTaskProcedureCommands taskCommands = new ScheduledTaskProcedureCommands();
-        update(taskCommands);
+        update(new ScheduledTaskProcedureCommands());
     }
     
     @JsonIgnore
