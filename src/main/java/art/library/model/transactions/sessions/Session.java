@@ -143,8 +143,7 @@ public class Session
 	{
 		String[] lusernames = getUsernames();
 		
-		String textUser = "[ "+ (lusernames.length>0 ? lusernames[0] : "") + "]"; 
-		return textUser;
+		return "[ "+ (lusernames.length>0 ? lusernames[0] : "") + "]";
 	}
 	
 	@JsonIgnore
@@ -214,8 +213,7 @@ public class Session
 	@JsonIgnore
 	public SessionConfiguration getSessionConfiguration()
 	{
-		SessionConfiguration configuration = new SessionConfiguration();
-		return configuration;
+		return new SessionConfiguration();
 	}
 	
 	@JsonIgnore
