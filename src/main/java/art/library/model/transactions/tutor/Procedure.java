@@ -72,10 +72,9 @@ public class Procedure
 			element.setListener(listener);
 			if(element instanceof ProcedureElementInformationBegin)
 			{
-			    ProcedureElementInformationBegin begin = (ProcedureElementInformationBegin)element;
-				begin.status = new ProcedureElementStatus();
-				begin.status.state = 2;
-				begin.status.timestampStart = System.currentTimeMillis();
+				element.status = new ProcedureElementStatus();
+				element.status.state = 2;
+				element.status.timestampStart = System.currentTimeMillis();
 			}
 		}
 	}
