@@ -90,10 +90,8 @@ public class DiagramEntityDecision extends DiagramEntity {
 			// Paint the decision text.
 			g2.setFont(new Font(font.getName(), Font.PLAIN, 9));
 			if (element != null) {
-				ProcedureElementInformationDecision elementDecision = (ProcedureElementInformationDecision)element;
-
 				// Get the lines and draw them centered
-				String[] lines = elementDecision.shortQuestion.trim().split("\\n");
+				String[] lines = decision.shortQuestion.trim().split("\\n");
 				double h = g2.getFontMetrics().getHeight();
 
 				// Should write on the middle.
