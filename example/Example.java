@@ -32,7 +32,7 @@ public class Example {
 		watchdog.accept(visitor, commands);
 
 		ObjectMapper mapper = new ObjectMapper();
-		String json = mapper.writeValueAsString((DeviceInformation) watchdog.getDeviceInformation());
+		String json = mapper.writeValueAsString(watchdog.getDeviceInformation());
 		System.out.println("JSON: " + json);
 		DeviceInformation back = mapper.readValue(json, DeviceInformation.class);
 		System.out.println("Read back: " + back.getClass().getSimpleName() + " " + back.getIdentifier());
