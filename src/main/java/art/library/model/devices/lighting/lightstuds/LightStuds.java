@@ -83,10 +83,10 @@ public class LightStuds extends Device {
     @Override
     public @JsonIgnore DeviceCommands getDeviceCommandsEmpty() {
 
-        LightStudsCommands barrierCommands = new LightStudsCommands();
-        barrierCommands.deviceIdentifier = this.getIdentifier();
+        LightStudsCommands lightStudsCommands = new LightStudsCommands();
+        lightStudsCommands.deviceIdentifier = this.getIdentifier();
 
-        return barrierCommands;
+        return lightStudsCommands;
     }
 
     @Override
