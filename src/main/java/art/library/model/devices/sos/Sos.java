@@ -91,9 +91,9 @@ public class Sos extends Device
 
    @JsonIgnore @Override public DeviceCommands getDeviceCommandsEmpty ()
    {
-      SosCommands paCommands = new SosCommands ();
-      paCommands.deviceIdentifier = getIdentifier ();
-      return paCommands;
+      SosCommands sosCommands = new SosCommands ();
+      sosCommands.deviceIdentifier = getIdentifier ();
+      return sosCommands;
    }
 
    /*************************************************************************/
