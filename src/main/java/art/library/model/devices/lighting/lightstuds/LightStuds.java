@@ -92,8 +92,8 @@ public class LightStuds extends Device {
     @Override
     public @JsonIgnore String toString() {
         try {
-            if (((LightStudsInformation) this.getDeviceInformation()).name != null)
-                return ((LightStudsInformation) this.getDeviceInformation()).name;
+            if (this.getDeviceInformation().name != null)
+                return this.getDeviceInformation().name;
             else if (this.getDeviceInformation().getIdentifier() != null)
                 return this.getDeviceInformation().getIdentifier();
         } catch (Exception e) {

@@ -120,7 +120,7 @@ public class Asf extends Device {
     @JsonIgnore
     public String toString() {
         try {
-            if (((AsfInformation) this.getDeviceInformation()).number != 0) {
+            if (this.getDeviceInformation().number != 0) {
                 return super.toString() + "  " + this.getDeviceInformation().location;
             } else {
                 return super.toString();

@@ -234,7 +234,7 @@ public class VmsGeneral extends Device {
 		
 		try {
 			
-			if (((VmsGeneralInformation)getDeviceInformation()).number != 0) {
+			if (getDeviceInformation().number != 0) {
 				return(super.toString() +"  "  + getDeviceInformation().location);
 			}
 			

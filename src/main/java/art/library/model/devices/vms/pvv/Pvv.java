@@ -118,7 +118,7 @@ public class Pvv extends Device
 	{
 		try
 		{
-			if (((PvvInformation)getDeviceInformation()).number!=0)
+			if (getDeviceInformation().number!=0)
 			{
 				return super.toString()+"  "+getDeviceInformation().location;
 			}
