@@ -37,7 +37,7 @@ public class VentilationZoneCommands extends DeviceCommands {
 	@Override
 	@JsonIgnore
 	public String getActionName() {
-		return getActionName((String) null);
+		return getActionName(null);
 	}
 
 	@Override
@@ -64,7 +64,7 @@ public class VentilationZoneCommands extends DeviceCommands {
 	@Override
 	@JsonIgnore
 	public List<String> getActions() {
-		return getActions((String) null);
+		return getActions(null);
 	}
 
 	@Override
