@@ -72,22 +72,22 @@ public class SosCommandsMusatel {
 			actionName = "Send speech";
 		if (this.maintenanceTest == 0x01)
 			actionName = "Maintenance test";
-		if (this.audioTest != null && this.audioTest.type == 0x01)
+		if (this.audioTest != null && this.audioTest.type == TEST_AUDIO)
 			actionName = "Audio test all";
 		if (this.audioTest != null && this.audioTest.type == TEST_AUDIO_STOP)
 			actionName = "Stop audio test";
 		if (this.messagesTest != null) {
-			if (this.messagesTest.type == 0x55)
+			if (this.messagesTest.type == MESSAGE_OUT_OF_SERVICE)
 				actionName = "Out of service message test";
-			if (this.messagesTest.type == 0x56)
+			if (this.messagesTest.type == MESSAGE_CALL_WAITING)
 				actionName = "Received call message test";
 			if (this.messagesTest.type == MESSAGE_STOP)
 				actionName = "Stop message test";
 		}
 		if (this.toneTest != null) {
-			if (this.toneTest.type == 0x53)
+			if (this.toneTest.type == TONE_CALL)
 				actionName = "Call tone test";
-			if (this.toneTest.type == 0x54)
+			if (this.toneTest.type == TONE_BUSY)
 				actionName = "Busy tone test";
 			if (this.toneTest.type == TONE_STOP)
 				actionName = "Stop tone test";
@@ -116,22 +116,22 @@ public class SosCommandsMusatel {
 			result.add(Model.getMessage(language, "Send speech"));
 		if (this.maintenanceTest == 0x01)
 			result.add(Model.getMessage(language, "Maintenance test"));
-		if (this.audioTest != null && this.audioTest.type == 0x01)
+		if (this.audioTest != null && this.audioTest.type == TEST_AUDIO)
 			result.add(Model.getMessage(language, "Audio test all"));
 		if (this.audioTest != null && this.audioTest.type == TEST_AUDIO_STOP)
 			result.add(Model.getMessage(language, "Stop audio test"));
 		if (this.messagesTest != null) {
-			if (this.messagesTest.type == 0x55)
+			if (this.messagesTest.type == MESSAGE_OUT_OF_SERVICE)
 				result.add(Model.getMessage(language, "Out of service message test"));
-			if (this.messagesTest.type == 0x56)
+			if (this.messagesTest.type == MESSAGE_CALL_WAITING)
 				result.add(Model.getMessage(language, "Received call message test"));
 			if (this.messagesTest.type == MESSAGE_STOP)
 				result.add(Model.getMessage(language, "Stop message test"));
 		}
 		if (this.toneTest != null) {
-			if (this.toneTest.type == 0x53)
+			if (this.toneTest.type == TONE_CALL)
 				result.add(Model.getMessage(language, "Call tone test"));
-			if (this.toneTest.type == 0x54)
+			if (this.toneTest.type == TONE_BUSY)
 				result.add(Model.getMessage(language, "Busy tone test"));
 			if (this.toneTest.type == TONE_STOP)
 				result.add(Model.getMessage(language, "Stop tone test"));
