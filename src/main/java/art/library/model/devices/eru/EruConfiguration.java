@@ -20,22 +20,21 @@ public class EruConfiguration extends DeviceConfiguration
 	public int countByDeviceType(int deviceType)
 	{
 		long count = 0;
-		// 2: ETD, 3: VMS, 4: meteo, 5: PVV, 6: DAI; any other type counts none
 		switch(deviceType)
 		{
-			case 2:
+			case EruConfigurationDevice.ERU_DEVICE_TYPE_ETD:
 				count = this.ldevices.stream().filter(eruConfigurationDevice -> eruConfigurationDevice.etd != null).count(); 
 				break;
-			case 3:
+			case EruConfigurationDevice.ERU_DEVICE_TYPE_VMS:
 				count = this.ldevices.stream().filter(eruConfigurationDevice -> eruConfigurationDevice.vms != null).count(); 
 				break;
-			case 4:
+			case EruConfigurationDevice.ERU_DEVICE_TYPE_METEO:
 				count = this.ldevices.stream().filter(eruConfigurationDevice -> eruConfigurationDevice.meteo != null).count(); 
 				break;
-			case 5:
+			case EruConfigurationDevice.ERU_DEVICE_TYPE_PVV:
 				count = this.ldevices.stream().filter(eruConfigurationDevice -> eruConfigurationDevice.pvv != null).count(); 
 				break;
-			case 6:
+			case EruConfigurationDevice.ERU_DEVICE_TYPE_DAI:
 				count = this.ldevices.stream().filter(eruConfigurationDevice -> eruConfigurationDevice.dai != null).count(); 
 				break;
 		}
