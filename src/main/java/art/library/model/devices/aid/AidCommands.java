@@ -119,8 +119,8 @@ public class AidCommands extends DeviceCommands
 			{
 				switch (command.value) 
 				{
-					case 1: result.add(Model.getMessage(language, "Lane")+" "+command.number+" "+Model.getMessage(language, "normal")); break;
-					case 2: result.add(Model.getMessage(language, "Lane")+" "+command.number+" "+Model.getMessage(language, "reverse")); break;
+					case DIRECTION_NORMAL: result.add(Model.getMessage(language, "Lane")+" "+command.number+" "+Model.getMessage(language, "normal")); break;
+					case DIRECTION_REVERSE: result.add(Model.getMessage(language, "Lane")+" "+command.number+" "+Model.getMessage(language, "reverse")); break;
 				}
 			}
 		}
