@@ -131,8 +131,7 @@ public class AidCommands extends DeviceCommands
 	@JsonIgnore
 	public void clear()
 	{
-		AidCommands aidcommands = new AidCommands();
-		update(aidcommands);
+		update(new AidCommands());
 	}
 	
 	// Resets every command to its default, whatever the given commands hold
