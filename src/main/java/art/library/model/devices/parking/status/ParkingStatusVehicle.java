@@ -85,7 +85,7 @@ public class ParkingStatusVehicle {
     public boolean priority = false;
     
     @JsonProperty("Barrier 2 access method")
-    public int barrier2AccessMethod = 0;
+    public int barrier2AccessMethod = ACCESS_UNKNOWN;
     
     @JsonProperty("Manual")
     public boolean manual = false;

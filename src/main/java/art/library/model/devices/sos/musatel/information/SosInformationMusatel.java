@@ -11,7 +11,7 @@ public class SosInformationMusatel {
 	public static final int ROLE_SLAVE = 0x01;
 	
 	@JsonProperty("Role")
-	public int role = 0x00;
+	public int role = ROLE_MASTER;
 	@JsonProperty("Audio")
 	public SosInformationMusatelAudio audio = null;
 	@JsonProperty("Connection")
