@@ -114,12 +114,12 @@ class M_TablesTest {
 	void emptyConfigurationGivesAnEmptyTable() throws Exception {
 		M_Table_E_ActionOnDemand table = new M_Table_E_ActionOnDemand();
 		byte[] empty = table.serialize(null, subcontroller(5));
-		assertArrayEquals(table.emptyTable(5, 0x13), empty);
-		table.load(body(empty, 5, 0x13));
+		assertArrayEquals(table.emptyTable(5, M_Table.M_TABLE_E_ACTION_ON_DEMAND), empty);
+		table.load(body(empty, 5, M_Table.M_TABLE_E_ACTION_ON_DEMAND));
 		M_SubcontrollerConfiguration result = subcontroller(5);
 		table.deserialize(null, result);
 		assertTrue(result.laction.isEmpty());
-		assertTrue(new M_Table_SPTP_BusLineAreaConfiguration().deserialize(bytes(body(table.emptyTable(5, 0x42), 5, 0x42))).isEmpty());
+		assertTrue(new M_Table_SPTP_BusLineAreaConfiguration().deserialize(bytes(body(table.emptyTable(5, M_Table.M_TABLE_SPTP_BUS_LINE_AREA_CONFIGURATION), 5, M_Table.M_TABLE_SPTP_BUS_LINE_AREA_CONFIGURATION))).isEmpty());
 	}
 
 	@Test
@@ -127,7 +127,7 @@ class M_TablesTest {
 		M_SubcontrollerConfiguration subcontroller = subcontroller(1);
 		subcontroller.laction.add(action(1, 1, 21));
 		M_Table_E_ActionOnDemand table = new M_Table_E_ActionOnDemand();
-		table.load(Arrays.copyOf(body(table.serialize(null, subcontroller), 1, 0x13), 5));
+		table.load(Arrays.copyOf(body(table.serialize(null, subcontroller), 1, M_Table.M_TABLE_E_ACTION_ON_DEMAND), 5));
 		Exception error = assertThrows(Exception.class, () -> table.deserialize(null, subcontroller(1)));
 		assertEquals("Action on demand table (E). Data error", error.getMessage());
 	}
@@ -143,7 +143,7 @@ class M_TablesTest {
 		M_Table_SPTP_GeneralParameters table = new M_Table_SPTP_GeneralParameters();
 		byte[] bytes = table.serialize(null, subcontroller);
 		assertArrayEquals(bytes, table.serialize(3, subcontroller.sptp));
-		table.load(body(bytes, 3, 0x41));
+		table.load(body(bytes, 3, M_Table.M_TABLE_SPTP_GENERAL_PARAMETERS));
 		M_SubcontrollerConfiguration result = new M_SubcontrollerConfiguration();
 		table.deserialize(null, result);
 		assertEquals(mapper.writeValueAsString(subcontroller.sptp.sptpGeneral), mapper.writeValueAsString(result.sptp.sptpGeneral));
@@ -175,10 +175,10 @@ class M_TablesTest {
 		M_Table_SPTP_BusLineAreaConfiguration table = new M_Table_SPTP_BusLineAreaConfiguration();
 		byte[] bytes = table.serialize(null, subcontroller);
 		assertArrayEquals(bytes, table.serialize(1, subcontroller.sptp));
-		table.load(body(bytes, 1, 0x42));
+		table.load(body(bytes, 1, M_Table.M_TABLE_SPTP_BUS_LINE_AREA_CONFIGURATION));
 		M_SubcontrollerConfiguration loaded = new M_SubcontrollerConfiguration();
 		table.deserialize(null, loaded);
-		for (List<M_SPTP_Configuration_BusLineAreaConfiguration> result : List.of(loaded.sptp.lsptpBusLines, table.deserialize(bytes(body(bytes, 1, 0x42))))) {
+		for (List<M_SPTP_Configuration_BusLineAreaConfiguration> result : List.of(loaded.sptp.lsptpBusLines, table.deserialize(bytes(body(bytes, 1, M_Table.M_TABLE_SPTP_BUS_LINE_AREA_CONFIGURATION))))) {
 			assertEquals(2, result.size());
 			M_SPTP_Configuration_BusLineAreaConfiguration busLine = result.get(1);
 			assertEquals(2, busLine.line);
@@ -205,12 +205,12 @@ class M_TablesTest {
 		M_Table_SPTP_BusLocalPreferenceOperation table = new M_Table_SPTP_BusLocalPreferenceOperation();
 		byte[] bytes = table.serialize(null, subcontroller);
 		assertArrayEquals(bytes, table.serialize(4, subcontroller.sptp));
-		table.load(body(bytes, 4, 0x43));
+		table.load(body(bytes, 4, M_Table.M_TABLE_SPTP_BUS_LOCAL_PREFERENCE_OPERATION));
 		M_SubcontrollerConfiguration loaded = new M_SubcontrollerConfiguration();
 		table.deserialize(null, loaded);
 		String expected = mapper.writeValueAsString(subcontroller.sptp.lsptpBusLocalOperations);
 		assertEquals(expected, mapper.writeValueAsString(loaded.sptp.lsptpBusLocalOperations));
-		assertEquals(expected, mapper.writeValueAsString(table.deserialize(bytes(body(bytes, 4, 0x43)))));
+		assertEquals(expected, mapper.writeValueAsString(table.deserialize(bytes(body(bytes, 4, M_Table.M_TABLE_SPTP_BUS_LOCAL_PREFERENCE_OPERATION)))));
 	}
 
 	@Test
@@ -227,11 +227,11 @@ class M_TablesTest {
 		M_Table_SPTP_TimetableLocalPreferenceOperation table = new M_Table_SPTP_TimetableLocalPreferenceOperation();
 		byte[] bytes = table.serialize(null, subcontroller);
 		assertArrayEquals(bytes, table.serialize(1, subcontroller.sptp));
-		table.load(body(bytes, 1, 0x44));
+		table.load(body(bytes, 1, M_Table.M_TABLE_SPTP_TIMETABLE_LOCAL_PREFERENCE_OPERATION));
 		M_SubcontrollerConfiguration loaded = new M_SubcontrollerConfiguration();
 		table.deserialize(null, loaded);
 		String expected = mapper.writeValueAsString(subcontroller.sptp.lsptpTimetableLocalOperations);
 		assertEquals(expected, mapper.writeValueAsString(loaded.sptp.lsptpTimetableLocalOperations));
-		assertEquals(expected, mapper.writeValueAsString(table.deserialize(bytes(body(bytes, 1, 0x44)))));
+		assertEquals(expected, mapper.writeValueAsString(table.deserialize(bytes(body(bytes, 1, M_Table.M_TABLE_SPTP_TIMETABLE_LOCAL_PREFERENCE_OPERATION)))));
 	}
 }

@@ -52,13 +52,13 @@ public class M_Table_E_ActionOnDemand extends M_Table {
     @Override
     public byte[] serialize(M_ControllerConfiguration controllerConfiguration, M_SubcontrollerConfiguration subcontrollerConfiguration) throws Exception {
         if (subcontrollerConfiguration.laction.size() <= 0) {
-            return emptyTable(subcontrollerConfiguration.number, 0x13);
+            return emptyTable(subcontrollerConfiguration.number, M_Table.M_TABLE_E_ACTION_ON_DEMAND);
         }
         M_TableWriter writer = new M_TableWriter();
         try {
             writer.STX();
             writer.write(subcontrollerConfiguration.number);
-            writer.write(0x13);
+            writer.write(M_Table.M_TABLE_E_ACTION_ON_DEMAND);
             for (int i = 0; i < subcontrollerConfiguration.laction.size(); i++) {
                 M_ActionOnDemand m_action = subcontrollerConfiguration.laction.get(i);
                 writer.write(m_action.number);

@@ -166,16 +166,16 @@ public class M_Table_SPTP_BusLineAreaConfiguration extends M_Table {
     @Override
     public byte[] serialize(M_ControllerConfiguration controllerConfiguration, M_SubcontrollerConfiguration subcontrollerConfiguration) throws Exception {
         if (subcontrollerConfiguration.sptp == null) {
-            return emptyTable(subcontrollerConfiguration.number, 0x42);
+            return emptyTable(subcontrollerConfiguration.number, M_Table.M_TABLE_SPTP_BUS_LINE_AREA_CONFIGURATION);
         }
         if (subcontrollerConfiguration.sptp.lsptpBusLines.size() <= 0) {
-            return emptyTable(subcontrollerConfiguration.number, 0x42);
+            return emptyTable(subcontrollerConfiguration.number, M_Table.M_TABLE_SPTP_BUS_LINE_AREA_CONFIGURATION);
         }
         M_TableWriter writer = new M_TableWriter();
         try {
             writer.STX();
             writer.write(subcontrollerConfiguration.number);
-            writer.write(0x42);
+            writer.write(M_Table.M_TABLE_SPTP_BUS_LINE_AREA_CONFIGURATION);
             for (int i = 0; i < subcontrollerConfiguration.sptp.lsptpBusLines.size(); i++) {
                 M_SPTP_Configuration_BusLineAreaConfiguration m_busLine = subcontrollerConfiguration.sptp.lsptpBusLines.get(i);
                 writer.write(m_busLine.line);
@@ -212,16 +212,16 @@ public class M_Table_SPTP_BusLineAreaConfiguration extends M_Table {
 
     public byte[] serialize(int subcontroller, M_SPTP_Configuration configuration) throws Exception {
         if (configuration == null) {
-            return emptyTable(subcontroller, 0x42);
+            return emptyTable(subcontroller, M_Table.M_TABLE_SPTP_BUS_LINE_AREA_CONFIGURATION);
         }
         if (configuration.lsptpBusLines.size() <= 0) {
-            return emptyTable(subcontroller, 0x42);
+            return emptyTable(subcontroller, M_Table.M_TABLE_SPTP_BUS_LINE_AREA_CONFIGURATION);
         }
         M_TableWriter writer = new M_TableWriter();
         try {
             writer.STX();
             writer.write(subcontroller);
-            writer.write(0x42);
+            writer.write(M_Table.M_TABLE_SPTP_BUS_LINE_AREA_CONFIGURATION);
             for (int i = 0; i < configuration.lsptpBusLines.size(); i++) {
                 M_SPTP_Configuration_BusLineAreaConfiguration m_busLine = configuration.lsptpBusLines.get(i);
                 writer.write(m_busLine.line);

@@ -80,10 +80,10 @@ public class M_Table_SPTP_BusLocalPreferenceOperation extends M_Table{
 	public byte[] serialize(M_ControllerConfiguration controllerConfiguration, M_SubcontrollerConfiguration subcontrollerConfiguration) throws Exception {
 		
 		if(subcontrollerConfiguration.sptp == null)
-			return emptyTable(subcontrollerConfiguration.number, 0x43);
+			return emptyTable(subcontrollerConfiguration.number, M_Table.M_TABLE_SPTP_BUS_LOCAL_PREFERENCE_OPERATION);
 		
 		if(subcontrollerConfiguration.sptp.lsptpBusLocalOperations.size() <= 0)
-			return emptyTable(subcontrollerConfiguration.number, 0x43);
+			return emptyTable(subcontrollerConfiguration.number, M_Table.M_TABLE_SPTP_BUS_LOCAL_PREFERENCE_OPERATION);
 		
 		M_TableWriter writer = new M_TableWriter();
 		
@@ -91,7 +91,7 @@ public class M_Table_SPTP_BusLocalPreferenceOperation extends M_Table{
 			
 			writer.STX();
 	    	writer.write(subcontrollerConfiguration.number);
-	    	writer.write(0x43);
+	    	writer.write(M_Table.M_TABLE_SPTP_BUS_LOCAL_PREFERENCE_OPERATION);
 	    	
 	    	for(int i = 0; i < subcontrollerConfiguration.sptp.lsptpBusLocalOperations.size(); i++) 
 	    	{
@@ -115,10 +115,10 @@ public class M_Table_SPTP_BusLocalPreferenceOperation extends M_Table{
 	public byte[] serialize(int subcontroller, M_SPTP_Configuration configuration) throws Exception {
 		
 		if(configuration == null)
-			return emptyTable(subcontroller, 0x43);
+			return emptyTable(subcontroller, M_Table.M_TABLE_SPTP_BUS_LOCAL_PREFERENCE_OPERATION);
 		
 		if(configuration.lsptpBusLocalOperations.size() <= 0)
-			return emptyTable(subcontroller, 0x43);
+			return emptyTable(subcontroller, M_Table.M_TABLE_SPTP_BUS_LOCAL_PREFERENCE_OPERATION);
 		
 		M_TableWriter writer = new M_TableWriter();
 		
@@ -126,7 +126,7 @@ public class M_Table_SPTP_BusLocalPreferenceOperation extends M_Table{
 			
 			writer.STX();
 	    	writer.write(subcontroller);
-	    	writer.write(0x43);
+	    	writer.write(M_Table.M_TABLE_SPTP_BUS_LOCAL_PREFERENCE_OPERATION);
 	    	
 	    	for(int i = 0; i < configuration.lsptpBusLocalOperations.size(); i++) 
 	    	{

@@ -62,9 +62,9 @@ public class M_Table_SPTP_GeneralParameters extends M_Table{
 	public byte[] serialize(M_ControllerConfiguration controllerConfiguration, M_SubcontrollerConfiguration subcontrollerConfiguration) throws Exception {
 
 		if(subcontrollerConfiguration.sptp == null)
-			return emptyTable(subcontrollerConfiguration.number, 0x41);
+			return emptyTable(subcontrollerConfiguration.number, M_Table.M_TABLE_SPTP_GENERAL_PARAMETERS);
 		if(subcontrollerConfiguration.sptp.sptpGeneral == null)
-			return emptyTable(subcontrollerConfiguration.number, 0x41);
+			return emptyTable(subcontrollerConfiguration.number, M_Table.M_TABLE_SPTP_GENERAL_PARAMETERS);
 		
 		M_TableWriter writer = new M_TableWriter();
 	 
@@ -72,7 +72,7 @@ public class M_Table_SPTP_GeneralParameters extends M_Table{
 			
 			writer.STX();
 	    	writer.write(subcontrollerConfiguration.number);
-	    	writer.write(0x41);
+	    	writer.write(M_Table.M_TABLE_SPTP_GENERAL_PARAMETERS);
 	    	
 	    	writer.write((subcontrollerConfiguration.sptp.sptpGeneral.cancellationDemandTimeout >> 7) & 0x7F);
 	    	writer.write((subcontrollerConfiguration.sptp.sptpGeneral.cancellationDemandTimeout) & 0x7F);
@@ -96,9 +96,9 @@ public class M_Table_SPTP_GeneralParameters extends M_Table{
 	public byte[] serialize(int subcontroller,M_SPTP_Configuration configuration) throws Exception {
 
 		if(configuration == null)
-			return emptyTable(subcontroller, 0x41);
+			return emptyTable(subcontroller, M_Table.M_TABLE_SPTP_GENERAL_PARAMETERS);
 		if(configuration.sptpGeneral == null)
-			return emptyTable(subcontroller, 0x41);
+			return emptyTable(subcontroller, M_Table.M_TABLE_SPTP_GENERAL_PARAMETERS);
 		
 		M_TableWriter writer = new M_TableWriter();
 	 
@@ -106,7 +106,7 @@ public class M_Table_SPTP_GeneralParameters extends M_Table{
 			
 			writer.STX();
 	    	writer.write(subcontroller);
-	    	writer.write(0x41);
+	    	writer.write(M_Table.M_TABLE_SPTP_GENERAL_PARAMETERS);
 	    	
 	    	writer.write((configuration.sptpGeneral.cancellationDemandTimeout >> 7) & 0x7F);
 	    	writer.write((configuration.sptpGeneral.cancellationDemandTimeout) & 0x7F);

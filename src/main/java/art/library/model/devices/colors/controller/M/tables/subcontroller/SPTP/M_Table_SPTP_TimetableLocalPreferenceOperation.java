@@ -81,10 +81,10 @@ public class M_Table_SPTP_TimetableLocalPreferenceOperation extends M_Table{
 	public byte[] serialize(M_ControllerConfiguration controllerConfiguration, M_SubcontrollerConfiguration subcontrollerConfiguration) throws Exception {
 		
 		if(subcontrollerConfiguration.sptp == null)
-			return emptyTable(subcontrollerConfiguration.number, 0x44);
+			return emptyTable(subcontrollerConfiguration.number, M_Table.M_TABLE_SPTP_TIMETABLE_LOCAL_PREFERENCE_OPERATION);
 		
 		if(subcontrollerConfiguration.sptp.lsptpTimetableLocalOperations.size() <= 0)
-			return emptyTable(subcontrollerConfiguration.number, 0x44);
+			return emptyTable(subcontrollerConfiguration.number, M_Table.M_TABLE_SPTP_TIMETABLE_LOCAL_PREFERENCE_OPERATION);
 		
 		M_TableWriter writer = new M_TableWriter();
 		
@@ -92,7 +92,7 @@ public class M_Table_SPTP_TimetableLocalPreferenceOperation extends M_Table{
 			
 			writer.STX();
 	    	writer.write(subcontrollerConfiguration.number);
-	    	writer.write(0x44);
+	    	writer.write(M_Table.M_TABLE_SPTP_TIMETABLE_LOCAL_PREFERENCE_OPERATION);
 	    	
 	    	for(int i = 0; i < subcontrollerConfiguration.sptp.lsptpTimetableLocalOperations.size(); i++) 
 	    	{
@@ -117,10 +117,10 @@ public class M_Table_SPTP_TimetableLocalPreferenceOperation extends M_Table{
 	public byte[] serialize(int subcontroller,M_SPTP_Configuration configuration) throws Exception {
 		
 		if(configuration == null)
-			return emptyTable(subcontroller, 0x44);
+			return emptyTable(subcontroller, M_Table.M_TABLE_SPTP_TIMETABLE_LOCAL_PREFERENCE_OPERATION);
 		
 		if(configuration.lsptpTimetableLocalOperations.size() <= 0)
-			return emptyTable(subcontroller, 0x44);
+			return emptyTable(subcontroller, M_Table.M_TABLE_SPTP_TIMETABLE_LOCAL_PREFERENCE_OPERATION);
 		
 		M_TableWriter writer = new M_TableWriter();
 		
@@ -128,7 +128,7 @@ public class M_Table_SPTP_TimetableLocalPreferenceOperation extends M_Table{
 			
 			writer.STX();
 	    	writer.write(subcontroller);
-	    	writer.write(0x44);
+	    	writer.write(M_Table.M_TABLE_SPTP_TIMETABLE_LOCAL_PREFERENCE_OPERATION);
 	    	
 	    	for(int i = 0; i < configuration.lsptpTimetableLocalOperations.size(); i++) 
 	    	{
