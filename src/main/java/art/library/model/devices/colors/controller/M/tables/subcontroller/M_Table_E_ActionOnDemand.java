@@ -66,7 +66,7 @@ public class M_Table_E_ActionOnDemand extends M_Table {
                 int type = m_action.actionType;
                 int param2 = 0, param3 = 0, param6 = 0;
                 switch (m_action.actionType) {
-                    case 0:
+                    case M_ActionOnDemand.ACTION_ASSIGNMENT:
                         // Tabla E-Tipo0
                         param2 = m_action.phaseassignment_phase;
                         if (m_action.phaseassignment_cancelAtBeginning ==  false) {
@@ -74,7 +74,7 @@ public class M_Table_E_ActionOnDemand extends M_Table {
                         }
                         break;
 
-                    case 1: // Extensión de fase
+                    case M_ActionOnDemand.ACTION_EXTENSION: // Extensión de fase
                         // Tabla E-Tipo1
                         param2 = m_action.extension_phase;
                         if (m_action.extension_cancelAtBeginning == false) {
@@ -82,7 +82,7 @@ public class M_Table_E_ActionOnDemand extends M_Table {
                         }
                         break;
 
-                    case 2:
+                    case M_ActionOnDemand.ACTION_DIRECT:
                         // Carga según grupo
                         // Tabla E-Tipo2
                         param2 = m_action.directgroup_group;
@@ -100,7 +100,7 @@ public class M_Table_E_ActionOnDemand extends M_Table {
                         param6 += m_action.directgroup_stateIntermitence << 6;
                         break;
 
-                    case 3: // Activar una alarma
+                    case M_ActionOnDemand.ACTION_ALARM: // Activar una alarma
                         // Tabla E-Tipo3
                         param2 = m_action.alarm_number;
                         if (m_action.alarm_cancellation ==  true) {
@@ -108,7 +108,7 @@ public class M_Table_E_ActionOnDemand extends M_Table {
                         }
                         break;
 
-                    case 4:
+                    case M_ActionOnDemand.ACTION_GROUP:
                         // Carga según grupo de tráfico
                         // Tabla E-Tipo4
                         type = m_action.group_trafficGroupNumber + 64;
@@ -127,14 +127,14 @@ public class M_Table_E_ActionOnDemand extends M_Table {
                         param6 += m_action.group_directgroup_stateIntermitence << 6;
                         break;
 
-                    case 0xa: // Prioridad de bus
+                    case M_ActionOnDemand.ACTION_BUSPRIORITY: // Prioridad de bus
                         // Tabla E-Tipo10
                         param2 = m_action.buspriority_phase;
                         param3 = m_action.buspriority_minimumTime;
                         param6 = m_action.buspriority_plan;
                         break;
 
-                    case 21: // Selección de plan a elección
+                    case M_ActionOnDemand.ACTION_PLANSELECTION: // Selección de plan a elección
                         // Tabla E-Tipo21
                         param2 = m_action.planselection_plan;
                         if (m_action.planselection_cancelAtBeginning ==  false) {
@@ -142,7 +142,7 @@ public class M_Table_E_ActionOnDemand extends M_Table {
                         }
                         break;
 
-                    case 22: // Selección de demanda a elección
+                    case M_ActionOnDemand.ACTION_SPECIALDEMANDSELECTION: // Selección de demanda a elección
                         // Tabla E-Tipo22
                         param2 = m_action.specialdemandselection_demand;
                         param6 = m_action.specialdemandselection_time;
@@ -172,7 +172,7 @@ public class M_Table_E_ActionOnDemand extends M_Table {
 
     private M_ActionOnDemand action(int type, int param2, int param3, int param6) {
         switch (type) {
-            case 0:
+            case M_ActionOnDemand.ACTION_ASSIGNMENT:
                 // Tabla E-Tipo0
                 {
                     M_ActionOnDemand action = new M_ActionOnDemand();
@@ -182,7 +182,7 @@ public class M_Table_E_ActionOnDemand extends M_Table {
                     return action;
                 }
 
-            case 1: // Extensión de fase
+            case M_ActionOnDemand.ACTION_EXTENSION: // Extensión de fase
                 // Tabla E-Tipo1
                 {
                     M_ActionOnDemand action = new M_ActionOnDemand();
@@ -192,7 +192,7 @@ public class M_Table_E_ActionOnDemand extends M_Table {
                     return action;
                 }
 
-            case 2:
+            case M_ActionOnDemand.ACTION_DIRECT:
                 // Carga según grupo
                 // Tabla E-Tipo2
                 {
@@ -208,7 +208,7 @@ public class M_Table_E_ActionOnDemand extends M_Table {
                     action.directgroup_stateIntermitence = (param6 >> 6) & 1;
                     return action;
                 }
-            case 3: // Activar una alarma
+            case M_ActionOnDemand.ACTION_ALARM: // Activar una alarma
                 // Tabla E-Tipo3
                 {
                     M_ActionOnDemand action = new M_ActionOnDemand();
@@ -218,7 +218,7 @@ public class M_Table_E_ActionOnDemand extends M_Table {
                     return action;
                 }
 
-            case 0xa: // Prioridad de bus
+            case M_ActionOnDemand.ACTION_BUSPRIORITY: // Prioridad de bus
                 // Tabla E-Tipo10
                 {
                     M_ActionOnDemand action = new M_ActionOnDemand();
@@ -229,7 +229,7 @@ public class M_Table_E_ActionOnDemand extends M_Table {
                     return action;
                 }
 
-            case 21: // Selección de plan a elección
+            case M_ActionOnDemand.ACTION_PLANSELECTION: // Selección de plan a elección
                 // Tabla E-Tipo21
                 {
                     M_ActionOnDemand action = new M_ActionOnDemand();
@@ -240,7 +240,7 @@ public class M_Table_E_ActionOnDemand extends M_Table {
                     return action;
                 }
 
-            case 22: // Selección de demanda a elección
+            case M_ActionOnDemand.ACTION_SPECIALDEMANDSELECTION: // Selección de demanda a elección
                 // Tabla E-Tipo22
                 {
                     M_ActionOnDemand action = new M_ActionOnDemand();
@@ -256,7 +256,7 @@ public class M_Table_E_ActionOnDemand extends M_Table {
                     // Tabla E-Tipo4
                     {
                         M_ActionOnDemand action = new M_ActionOnDemand();
-                        action.actionType = 4;
+                        action.actionType = M_ActionOnDemand.ACTION_GROUP;
                         action.group_directGroup = param2 & 0x3f;
                         action.group_cancelAtBeginning = (param3 & 1) == 0;
                         action.group_executionDuringState = (param3 & 2) > 0;
