@@ -267,7 +267,7 @@ public class M_Table_SPTP_BusLineAreaConfiguration extends M_Table {
     private void writeCoordinate(M_TableWriter writer, double coordinate) {
         int degrees = (int) Math.abs(coordinate);
         double rest = Math.abs(coordinate) - degrees;
-        int minutes = (int) Math.abs(rest * (double) 60);
+        int minutes = (int) Math.abs(rest * 60);
         
         // Segundos en décimas
         double dseconds=rest * 3600 - minutes*60;
@@ -279,9 +279,9 @@ public class M_Table_SPTP_BusLineAreaConfiguration extends M_Table {
         writer.write((decimes >> 7) & 0x7f);
         writer.write(decimes & 0x7f);
         if (coordinate >= 0) {
-            writer.write((int)'+');
+            writer.write('+');
         } else {
-            writer.write((int)'-');
+            writer.write('-');
         }
     }
 }
