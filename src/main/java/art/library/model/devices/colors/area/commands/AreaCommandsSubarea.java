@@ -43,14 +43,13 @@ public class AreaCommandsSubarea {
 
     @JsonIgnore
     public String getActionName(String language) {
-        String actionName = "?";
         if (forceCycle > 0) {
             return Model.getMessage(language, "Force cycle in subarea");
         }
         if (liberateCycle == 1) {
             return Model.getMessage(language, "Liberate cycle in subarea");
         }
-        return Model.getMessage(language, actionName);
+        return Model.getMessage(language, "?");
     }
 
     @JsonIgnore
