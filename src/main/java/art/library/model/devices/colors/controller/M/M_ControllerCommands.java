@@ -43,19 +43,19 @@ public class M_ControllerCommands extends DeviceCommands {
      * Action colors mode
      */
     @JsonProperty(value = "Colors mode")
-    public int colorsMode = -1;
+    public int colorsMode = COLORS_NOTHING;
 
     /**
      * Action Operation mode
      */
     @JsonProperty(value = "Operation mode")
-    public int operationMode = -1;
+    public int operationMode = OPERATIONMODE_NOTHING;
 
     /**
      * Action Coordination mode
      */
     @JsonProperty(value = "Coordination mode")
-    public int coordinationMode = -1;
+    public int coordinationMode = COORDINATION_MODE_NOTHING;
 
     /**
      * Action Centralized
