@@ -127,7 +127,7 @@ public class M_ControllerInformation extends DeviceInformation {
      * Type ITC
      */
     @JsonProperty(value = "Type ITC")
-    public int typeITC = 0;
+    public int typeITC = TYPE_ITC_2;
 
     @JsonIgnore
     public String getMessageType() {
