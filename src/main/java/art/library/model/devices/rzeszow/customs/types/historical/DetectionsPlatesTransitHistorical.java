@@ -81,149 +81,149 @@ public class DetectionsPlatesTransitHistorical extends DetectionsPlatesQueueHist
 	
 	// Constructor
 	@JsonIgnore
-	public DetectionsPlatesTransitHistorical(DetectionsPlatesParking headquarters) throws Exception {
+	public DetectionsPlatesTransitHistorical(DetectionsPlatesParking detectionParking) throws Exception {
 		// Set super class
-		super ( headquarters.detection );
+		super ( detectionParking.detection );
 		
 		// Copy
-		this.location = headquarters.location;
-		this.detectionPlate = headquarters.detectionPlate;
-		this.detectionLane = headquarters.detectionLane;
-		this.detectionCountry = headquarters.detectionCountry;
-		this.ticketAbsoluteNumber = headquarters.ticketAbsoluteNumber;
-		this.ticketRelativeNumber = headquarters.ticketRelativeNumber;
-		this.ticketTimestamp = headquarters.ticketTimestamp;
-		this.length = headquarters.length;
-		this.priority = headquarters.priority;
+		this.location = detectionParking.location;
+		this.detectionPlate = detectionParking.detectionPlate;
+		this.detectionLane = detectionParking.detectionLane;
+		this.detectionCountry = detectionParking.detectionCountry;
+		this.ticketAbsoluteNumber = detectionParking.ticketAbsoluteNumber;
+		this.ticketRelativeNumber = detectionParking.ticketRelativeNumber;
+		this.ticketTimestamp = detectionParking.ticketTimestamp;
+		this.length = detectionParking.length;
+		this.priority = detectionParking.priority;
 		
 		// Time
 		this.insertionTimestamp = System.currentTimeMillis();
 		
 		// Copy
-		this.detectionTimestamp = headquarters.detectionTimestamp;
-		this.ticketTimeToLeave = headquarters.ticketTimeToLeave;
-		this.timeToLeaveReal = headquarters.timeToLeaveReal;
-		this.parking = headquarters.parking;
-		this.manual = headquarters.manual;
+		this.detectionTimestamp = detectionParking.detectionTimestamp;
+		this.ticketTimeToLeave = detectionParking.ticketTimeToLeave;
+		this.timeToLeaveReal = detectionParking.timeToLeaveReal;
+		this.parking = detectionParking.parking;
+		this.manual = detectionParking.manual;
 	}
 	
 	// Constructor
 	@JsonIgnore
-	public DetectionsPlatesTransitHistorical(DetectionsPlatesDistracted headquarters) throws Exception {
+	public DetectionsPlatesTransitHistorical(DetectionsPlatesDistracted detectionDistracted) throws Exception {
 		// Set super class
-		super ( headquarters.detection );
+		super ( detectionDistracted.detection );
 		
 		// Copy
-		this.location = headquarters.location;
-		this.detectionPlate = headquarters.detectionPlate;
-		this.detectionLane = headquarters.detectionLane;
-		this.detectionCountry = headquarters.detectionCountry;
-		this.ticketAbsoluteNumber = headquarters.ticketAbsoluteNumber;
-		this.ticketRelativeNumber = headquarters.ticketRelativeNumber;
-		this.ticketTimestamp = headquarters.ticketTimestamp;
-		this.length = headquarters.length;
-		this.priority = headquarters.priority;
+		this.location = detectionDistracted.location;
+		this.detectionPlate = detectionDistracted.detectionPlate;
+		this.detectionLane = detectionDistracted.detectionLane;
+		this.detectionCountry = detectionDistracted.detectionCountry;
+		this.ticketAbsoluteNumber = detectionDistracted.ticketAbsoluteNumber;
+		this.ticketRelativeNumber = detectionDistracted.ticketRelativeNumber;
+		this.ticketTimestamp = detectionDistracted.ticketTimestamp;
+		this.length = detectionDistracted.length;
+		this.priority = detectionDistracted.priority;
 		
 		// Time
 		this.insertionTimestamp = System.currentTimeMillis();
 		
 		// Copy
-		this.detectionTimestamp = headquarters.detectionTimestamp;
-		this.ticketTimeToLeave = headquarters.ticketTimeToLeave;
-		this.timeToLeaveReal = headquarters.timeToLeaveReal;
-		this.parking = headquarters.parking;
-		this.manual = headquarters.manual;
+		this.detectionTimestamp = detectionDistracted.detectionTimestamp;
+		this.ticketTimeToLeave = detectionDistracted.ticketTimeToLeave;
+		this.timeToLeaveReal = detectionDistracted.timeToLeaveReal;
+		this.parking = detectionDistracted.parking;
+		this.manual = detectionDistracted.manual;
 	}
 	
 	// Constructor
 	@JsonIgnore
-	public DetectionsPlatesTransitHistorical(DetectionsPlatesAllowed headquarters) throws Exception {
+	public DetectionsPlatesTransitHistorical(DetectionsPlatesAllowed detectionAllowed) throws Exception {
 		// Set super class
-		super ( headquarters.detection );
+		super ( detectionAllowed.detection );
 		
 		// Copy
-		this.location = headquarters.location;
-		this.detectionPlate = headquarters.detectionPlate;
-		this.detectionLane = headquarters.detectionLane;
-		this.detectionCountry = headquarters.detectionCountry;
-		this.ticketAbsoluteNumber = headquarters.ticketAbsoluteNumber;
-		this.ticketRelativeNumber = headquarters.ticketRelativeNumber;
-		this.ticketTimestamp = headquarters.ticketTimestamp;
-		this.length = headquarters.length;
-		this.priority = headquarters.priority;
+		this.location = detectionAllowed.location;
+		this.detectionPlate = detectionAllowed.detectionPlate;
+		this.detectionLane = detectionAllowed.detectionLane;
+		this.detectionCountry = detectionAllowed.detectionCountry;
+		this.ticketAbsoluteNumber = detectionAllowed.ticketAbsoluteNumber;
+		this.ticketRelativeNumber = detectionAllowed.ticketRelativeNumber;
+		this.ticketTimestamp = detectionAllowed.ticketTimestamp;
+		this.length = detectionAllowed.length;
+		this.priority = detectionAllowed.priority;
 		
 		// Time
 		this.insertionTimestamp = System.currentTimeMillis();
 		
 		// Copy
-		this.detectionTimestamp = headquarters.detectionTimestamp;
-		this.ticketTimeToLeave = headquarters.ticketTimeToLeave;
-		this.timeToLeaveReal = headquarters.timeToLeaveReal;
-		this.parking = headquarters.parking;
-		this.manual = headquarters.manual;
+		this.detectionTimestamp = detectionAllowed.detectionTimestamp;
+		this.ticketTimeToLeave = detectionAllowed.ticketTimeToLeave;
+		this.timeToLeaveReal = detectionAllowed.timeToLeaveReal;
+		this.parking = detectionAllowed.parking;
+		this.manual = detectionAllowed.manual;
 	}
 	
 	// Constructor
 	@JsonIgnore
-	public DetectionsPlatesTransitHistorical(DetectionsPlatesTransit headquarters) throws Exception {
+	public DetectionsPlatesTransitHistorical(DetectionsPlatesTransit detectionTransit) throws Exception {
 		// Set super class
-		super ( headquarters.detection );
+		super ( detectionTransit.detection );
 		
 		// Copy
-		this.location = headquarters.location;
-		this.detectionPlate = headquarters.detectionPlate;
-		this.detectionLane = headquarters.detectionLane;
-		this.detectionCountry = headquarters.detectionCountry;
-		this.ticketAbsoluteNumber = headquarters.ticketAbsoluteNumber;
-		this.ticketRelativeNumber = headquarters.ticketRelativeNumber;
-		this.ticketTimestamp = headquarters.ticketTimestamp;
-		this.length = headquarters.length;
-		this.priority = headquarters.priority;
+		this.location = detectionTransit.location;
+		this.detectionPlate = detectionTransit.detectionPlate;
+		this.detectionLane = detectionTransit.detectionLane;
+		this.detectionCountry = detectionTransit.detectionCountry;
+		this.ticketAbsoluteNumber = detectionTransit.ticketAbsoluteNumber;
+		this.ticketRelativeNumber = detectionTransit.ticketRelativeNumber;
+		this.ticketTimestamp = detectionTransit.ticketTimestamp;
+		this.length = detectionTransit.length;
+		this.priority = detectionTransit.priority;
 		
 		// Time
 		this.insertionTimestamp = System.currentTimeMillis();
 		
 		// Copy
-		this.detectionTimestamp = headquarters.detectionTimestamp;
-		this.ticketTimeToLeave = headquarters.ticketTimeToLeave;
-		this.timeToLeaveReal = headquarters.timeToLeaveReal;
-		this.timestampExit = headquarters.timestampExit;
-		this.timestampBarrier1 = headquarters.timestampBarrier1;
-		this.timestampBarrier2 = headquarters.timestampBarrier2;
-		this.parking = headquarters.parking;
-		this.manual = headquarters.manual;
-		this.barrier2AccessMethod = headquarters.barrier2AccessMethod;
+		this.detectionTimestamp = detectionTransit.detectionTimestamp;
+		this.ticketTimeToLeave = detectionTransit.ticketTimeToLeave;
+		this.timeToLeaveReal = detectionTransit.timeToLeaveReal;
+		this.timestampExit = detectionTransit.timestampExit;
+		this.timestampBarrier1 = detectionTransit.timestampBarrier1;
+		this.timestampBarrier2 = detectionTransit.timestampBarrier2;
+		this.parking = detectionTransit.parking;
+		this.manual = detectionTransit.manual;
+		this.barrier2AccessMethod = detectionTransit.barrier2AccessMethod;
 	}
 	
 	// Constructor
 	@JsonIgnore
-	public DetectionsPlatesTransitHistorical(DetectionsPlatesBorder headquarters) throws Exception {
+	public DetectionsPlatesTransitHistorical(DetectionsPlatesBorder detectionBorder) throws Exception {
 		// Set super class
-		super ( headquarters.detection );
+		super ( detectionBorder.detection );
 		
 		// Copy
-		this.location = headquarters.location;
-		this.detectionPlate = headquarters.detectionPlate;
-		this.detectionLane = headquarters.detectionLane;
-		this.detectionCountry = headquarters.detectionCountry;
-		this.ticketAbsoluteNumber = headquarters.ticketAbsoluteNumber;
-		this.ticketRelativeNumber = headquarters.ticketRelativeNumber;
-		this.ticketTimestamp = headquarters.ticketTimestamp;
-		this.length = headquarters.length;
-		this.priority = headquarters.priority;
+		this.location = detectionBorder.location;
+		this.detectionPlate = detectionBorder.detectionPlate;
+		this.detectionLane = detectionBorder.detectionLane;
+		this.detectionCountry = detectionBorder.detectionCountry;
+		this.ticketAbsoluteNumber = detectionBorder.ticketAbsoluteNumber;
+		this.ticketRelativeNumber = detectionBorder.ticketRelativeNumber;
+		this.ticketTimestamp = detectionBorder.ticketTimestamp;
+		this.length = detectionBorder.length;
+		this.priority = detectionBorder.priority;
 		
 		// Time
 		this.insertionTimestamp = System.currentTimeMillis();
 		
 		// Copy
-		this.detectionTimestamp = headquarters.detectionTimestamp;
-		this.ticketTimeToLeave = headquarters.ticketTimeToLeave;
-		this.timeToLeaveReal = headquarters.timeToLeaveReal;
-		this.timestampExit = headquarters.timestampExit;
-		this.timestampBarrier1 = headquarters.timestampBarrier1;
-		this.timestampBarrier2 = headquarters.timestampBarrier2;
-		this.parking = headquarters.parking;
-		this.manual = headquarters.manual;
-		this.barrier2AccessMethod = headquarters.barrier2AccessMethod;
+		this.detectionTimestamp = detectionBorder.detectionTimestamp;
+		this.ticketTimeToLeave = detectionBorder.ticketTimeToLeave;
+		this.timeToLeaveReal = detectionBorder.timeToLeaveReal;
+		this.timestampExit = detectionBorder.timestampExit;
+		this.timestampBarrier1 = detectionBorder.timestampBarrier1;
+		this.timestampBarrier2 = detectionBorder.timestampBarrier2;
+		this.parking = detectionBorder.parking;
+		this.manual = detectionBorder.manual;
+		this.barrier2AccessMethod = detectionBorder.barrier2AccessMethod;
 	}
 }
