@@ -143,7 +143,7 @@ public class DeviceInformation {
 	}
 
 	@JsonProperty(value = "Creation date")
-	public void setLastDateUpdate(String date) {
+	public void setCreationDate(String date) {
 		creationTimestamp = Device.getTimestamp(date);
 	}
 
