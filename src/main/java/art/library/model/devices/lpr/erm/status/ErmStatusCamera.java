@@ -26,12 +26,12 @@ public class ErmStatusCamera {
 			for (Field field : this.getClass().getDeclaredFields()) {
 				if (field.getName().equals(fieldName)) {
 					field.setAccessible(true);
-					return (Long)field.getLong(this);
+					return field.getLong(this);
 				}
 			}
 		} catch (Exception e) {
 		} 
-		return (long)0;
+		return 0;
 	}	
 
 	@JsonIgnore
