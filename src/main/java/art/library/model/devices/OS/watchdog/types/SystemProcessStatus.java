@@ -64,6 +64,6 @@ public class SystemProcessStatus {
 	public float getCpuAverage() {
 		if (this.status != STATUS_RUNNING) return 0;
 		if (this.elapsedTime == 0) return 0;
-		return (float)Math.max(0, ((float)this.cpuTime / this.elapsedTime) * 100);
+		return Math.max(0, ((float)this.cpuTime / this.elapsedTime) * 100);
 	}
 }
