@@ -17,7 +17,7 @@ public class UserCommands extends DeviceCommands {
 	@Override
 	@JsonIgnore
 	public String getActionName() {
-		return getActionName((String) null);
+		return getActionName(null);
 	}
 
 	@Override
@@ -30,7 +30,7 @@ public class UserCommands extends DeviceCommands {
 	@Override
 	@JsonIgnore
 	public List<String> getActions() {
-		return getActions((String) null);
+		return getActions(null);
 	}
 
 	@Override
