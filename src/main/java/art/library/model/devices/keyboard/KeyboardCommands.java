@@ -19,7 +19,6 @@ public class KeyboardCommands extends DeviceCommands {
 
     @Override
     public @JsonIgnore String getActionName(String language) {
-        String actionName = "?";
-        return Model.getMessage(language, actionName);
+        return Model.getMessage(language, "?");
     }
 }

@@ -18,8 +18,7 @@ public class QrReaderCommands extends DeviceCommands {
     @Override
     @JsonIgnore
     public String getActionName(String language) {
-        String actionName = "?";
-        return Model.getMessage(language, actionName);
+        return Model.getMessage(language, "?");
     }
 
 }

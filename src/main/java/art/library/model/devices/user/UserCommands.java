@@ -23,8 +23,7 @@ public class UserCommands extends DeviceCommands {
 	@Override
 	@JsonIgnore
 	public String getActionName(String language) {
-		String actionName = "?";
-		return Model.getMessage(language, actionName);
+		return Model.getMessage(language, "?");
 	}
 
 	@Override
@@ -42,8 +41,7 @@ public class UserCommands extends DeviceCommands {
 	@Override
 	@JsonIgnore
 	public List<String> getDescription(String language) {
-		List<String> result = new ArrayList<String>();
-		return result;
+		return new ArrayList<String>();
 	}
 
 }

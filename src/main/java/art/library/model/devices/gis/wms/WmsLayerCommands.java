@@ -25,15 +25,12 @@ public class WmsLayerCommands extends DeviceCommands {
 
     @Override
     public @JsonIgnore String getActionName(String language) {
-        String actionName = "?";
-        return Model.getMessage(language, actionName);
+        return Model.getMessage(language, "?");
     }
 
     @Override
     public @JsonIgnore List<String> getDescription(String language) {
-        List<String> l = new ArrayList();
-
-        return l;
+        return new ArrayList<>();
     }
 
 }

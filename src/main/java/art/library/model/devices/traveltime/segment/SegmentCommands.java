@@ -25,17 +25,13 @@ public class SegmentCommands extends DeviceCommands
     @Override
     public String getActionName(String language)
     {
-        String actionName = "?";
-
-        return Model.getMessage(language, actionName);
+        return Model.getMessage(language, "?");
     }
 
     @JsonIgnore
     @Override
     public List<String> getDescription(String language)
     {
-        List<String> result = new ArrayList<>();
-
-        return result;
+        return new ArrayList<>();
     }
 }
