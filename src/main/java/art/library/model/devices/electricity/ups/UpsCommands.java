@@ -29,15 +29,13 @@ public class UpsCommands extends DeviceCommands
 	@JsonIgnore
 	public String getActionName(String language)
 	{
-		String actionName = "?";		
-		return Model.getMessage(language, actionName);
+		return Model.getMessage(language, "?");
 	}
 	
 	@Override
 	@JsonIgnore
 	public List<String> getDescription(String language)
 	{		
-		List<String> result = new ArrayList<String>();
-		return result;
+		return new ArrayList<String>();
 	}
 }

@@ -25,7 +25,6 @@ public class NetworkNodeCommands extends DeviceCommands {
     @Override
     @JsonIgnore
     public String getActionName(String language) {
-        String actionName = "?";
-        return Model.getMessage(language, actionName);
+        return Model.getMessage(language, "?");
     }
 }

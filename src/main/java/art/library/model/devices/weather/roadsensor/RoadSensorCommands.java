@@ -24,8 +24,6 @@ public class RoadSensorCommands extends DeviceCommands
 	@Override
 	public String getActionName(String language)
 	{
-		String actionName = "?";
-		
-		return Model.getMessage(language, actionName);
+		return Model.getMessage(language, "?");
 	}
 }

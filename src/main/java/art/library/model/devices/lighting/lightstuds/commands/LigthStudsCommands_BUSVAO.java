@@ -29,9 +29,7 @@ public class LigthStudsCommands_BUSVAO extends DeviceCommands {
 	@JsonIgnore
 	public String getActionName(String language) {
 		
-		String actionName="?";
-		
-		return actionName;
+		return "?";
 		
 	}
 	
